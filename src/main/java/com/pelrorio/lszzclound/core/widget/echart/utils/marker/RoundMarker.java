@@ -1,0 +1,16 @@
+package com.pelrorio.lszzclound.core.widget.echart.utils.marker;
+
+import android.content.Context;
+
+import com.github.mikephil.charting.components.MarkerView;
+import com.pelrorio.lszzclound.R;
+
+/**
+ * This marker only inflates its layout and shows the same content for every entry.
+ */
+public class RoundMarker extends MarkerView {
+
+    public RoundMarker(Context context) {
+        super(context, R.layout.item_chart_round);
+    }
+}

@@ -1,0 +1,49 @@
+package com.pelrorio.lszzclound.View.DeviceView;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.pelrorio.lszzclound.Model.dto.SeedDetailPieceBean;
+import com.pelrorio.lszzclound.presenter.protocol.TransferDetailPresenter;
+
+import java.util.ArrayList;
+
+/**
+ * Transfer version of the sheet detail screen. It loads picked shelves and sheets through the
+ * presenter and moves on to TransferListActivity.
+ */
+public class TransferDetailActivity extends BaseSheetDetailActivity<TransferDetailPresenter> {
+
+    @Override
+    protected void nextPage(ArrayList<SeedDetailPieceBean> detailList) {
+        TransferListActivity.newInstance(mContext, solutionId, itemCode, blockName, blockNo, deviceId, taiBan, detailList, getChooseTextList());
+    }
+
+    @Override
+    protected void loadShelfList() {
+        // The waiting view is shown before each shelf request.
+        showWaitingView();
+        mPresenter.getMcPickedShelfNoList(solutionId, deviceId, taiBan, blockNo, itemCode, spaceIdList);
+    }
+
+    @Override
+    protected void loadSheetList(String shelfNo) {
+        showWaitingView();
+        mPresenter.getMcPickedShelfDetail(solutionId, deviceId, taiBan, blockNo, itemCode, shelfNo, spaceIdList);
+    }
+
+    /**
+     * The parameter order differs from TransferListActivity.newInstance: here itemCode follows
+     * blockNo.
+     */
+    public static void newInstance(Context context, String solutionId, String blockName, String blockNo, String itemCode, ArrayList<String> spaceIdList, String taiBan, String deviceId) {
+        context.startActivity(new Intent(context, TransferDetailActivity.class)
+                .putExtra("solutionId", solutionId)
+                .putExtra("blockName", blockName)
+                .putExtra("blockNo", blockNo)
+                .putExtra("itemCode", itemCode)
+                .putExtra("taiBan", taiBan)
+                .putExtra("deviceId", deviceId)
+                .putStringArrayListExtra("spaceIdList", spaceIdList));
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelrorio.lszzclound.view.protocol;
+
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseView;
+
+/***
+  * 按期还款列表视图
+  */
+public interface RepaymentPaidOnScheduleView extends AbstractBaseView {
+
+}
