@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.pelrorio.lszzclound.Core.sdk.widget.LSZZBaseButton;
-import com.pelrorio.lszzclound.Core.sdk.widget.LSZZBaseEditText;
-import com.pelrorio.lszzclound.Core.sdk.widget.LSZZBaseTextView;
+import com.pelrorio.lszzclound.core.sdk.widget.LSZZBaseButton;
+import com.pelrorio.lszzclound.core.sdk.widget.LSZZBaseEditText;
+import com.pelrorio.lszzclound.core.sdk.widget.LSZZBaseTextView;
 import com.pelrorio.lszzclound.R;
 
 /**

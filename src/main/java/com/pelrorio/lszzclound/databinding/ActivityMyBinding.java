@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.pelrorio.lszzclound.Core.sdk.widget.LSZZBaseTextView;
-import com.pelrorio.lszzclound.Core.widge.Palettel.CircleImageView;
+import com.pelrorio.lszzclound.core.sdk.widget.LSZZBaseTextView;
+import com.pelrorio.lszzclound.core.widget.palettel.CircleImageView;
 import com.pelrorio.lszzclound.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.pelrorio.lszzclound.Core.sdk.widget.recyclerview.SmartRecyclerView;
+import com.pelrorio.lszzclound.core.sdk.widget.recyclerview.SmartRecyclerView;
 import com.pelrorio.lszzclound.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -4,6 +4,8 @@ import com.pelrorio.lszzclound.core.http.BaseCallBack;
 import com.pelrorio.lszzclound.core.http.ICallBackManager;
 import com.pelrorio.lszzclound.core.http.Transformer;
 import com.pelrorio.lszzclound.core.http.request.BaseRequest;
+
+import okhttp3.RequestBody;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseModel;
 import com.pelrorio.lszzclound.model.dto.AdDto;
 import com.pelrorio.lszzclound.model.dto.HomePageEngineerBoardModel;
@@ -28,7 +30,7 @@ public class HomePageModel extends AbstractBaseModel {
      */
     public void getHomePageData(ICallBackManager callBackManager, final OnDataGetListener<HomePageTotalModel> listener){
         // No parameters are added to this request.
-        BaseRequest request = new BaseRequest().build();
+        RequestBody request = new BaseRequest().build();
         // handleResult unwraps the response into HomePageTotalModel before onSuccess sees it. The
         // callback is tied to callBackManager.
         userApi().getHomePageTotal(request)
@@ -56,7 +58,7 @@ public class HomePageModel extends AbstractBaseModel {
      */
     public void getHomePageEngineeringBoard(ICallBackManager callBackManager, final OnDataGetListener<HomePageEngineerBoardModel> listener){
         // Like the totals request, this one sends no parameters.
-        BaseRequest request = new BaseRequest().build();
+        RequestBody request = new BaseRequest().build();
         userApi().getHomePageEngineeringBoard(request)
                 .compose(Transformer.<HomePageEngineerBoardModel>handleResult())
                 .subscribe(new BaseCallBack<HomePageEngineerBoardModel>(callBackManager) {
@@ -77,7 +79,7 @@ public class HomePageModel extends AbstractBaseModel {
      * 获取 最近上传项目
      */
     public void getResentUploadProjectList(ICallBackManager callBackManager, final OnDataGetListener<List<HomePageImageModel>> listener){
-        BaseRequest request = new BaseRequest().build();
+        RequestBody request = new BaseRequest().build();
         // Only onSuccess is overridden here. On failure the listener is never called and only
         // BaseCallBack's own error handling runs, so a caller waiting for onFail gets nothing.
         userApi().getHomePageImages(request)
@@ -159,7 +161,7 @@ public class HomePageModel extends AbstractBaseModel {
      * 获取 分条率统计数据
      */
     public void getSpiltData(ICallBackManager callBackManager, final OnDataGetListener<SpiltData> listener){
-        BaseRequest request = new BaseRequest().build();
+        RequestBody request = new BaseRequest().build();
         // SpiltData comes from the getSlabRateRuling endpoint; the method name and the endpoint
         // name differ.
         userApi().getSlabRateRuling(request).compose(Transformer.<SpiltData>handleResult())
@@ -181,7 +183,7 @@ public class HomePageModel extends AbstractBaseModel {
      * 获取广告信息
      */
     public void getAdConfig(ICallBackManager callBackManager, final OnDataGetListener<AdDto> listener){
-        BaseRequest request = new BaseRequest().build();
+        RequestBody request = new BaseRequest().build();
         // No parameters are sent; the ad settings come back as a single AdDto.
         userApi().getADConfig(request).compose(Transformer.<AdDto>handleResult())
                 .subscribe(new BaseCallBack<AdDto>(callBackManager) {

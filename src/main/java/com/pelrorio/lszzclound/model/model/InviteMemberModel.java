@@ -4,6 +4,8 @@ import com.pelrorio.lszzclound.core.http.BaseCallBack;
 import com.pelrorio.lszzclound.core.http.ICallBackManager;
 import com.pelrorio.lszzclound.core.http.Transformer;
 import com.pelrorio.lszzclound.core.http.request.BaseRequest;
+
+import okhttp3.RequestBody;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseModel;
 import com.pelrorio.lszzclound.model.dto.InviteMemberDto;
 
@@ -16,7 +18,7 @@ public class InviteMemberModel extends AbstractBaseModel {
      */
     public void inviteMember(ICallBackManager manager, final OnDataGetListener<InviteMemberDto> listener) {
         // The request carries no parameters.
-        BaseRequest request = new BaseRequest().build();
+        RequestBody request = new BaseRequest().build();
 
         userApi().inviteMember(request)
                 .compose(Transformer.<InviteMemberDto>handleResult())

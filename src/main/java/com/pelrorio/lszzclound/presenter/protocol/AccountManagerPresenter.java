@@ -7,10 +7,9 @@ import com.pelrorio.lszzclound.view.protocol.AccountManagerView;
 
 public class AccountManagerPresenter extends AbstractBasePresenter<AccountManagerView, UserModel> {
 
-    public void bindWechat(String WxOpenId, String WxUnionId, String token) {
-        // The model takes token, union id, then open id, which is the reverse of this method's
-        // parameter order.
-        mBaseModel.bindWechat(mView, token, WxUnionId, WxOpenId, new AbstractBaseModel.OnDataGetListener<String>() {
+    public void bindWechat(String WxOpenId, String WxUnionId, String nickname) {
+        // The model takes union id, open id, then the WeChat nickname.
+        mBaseModel.bindWechat(mView, WxUnionId, WxOpenId, nickname, new AbstractBaseModel.OnDataGetListener<String>() {
             @Override
             public void onDataGet(String s) {
                 mView.onWechatBind();

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.adapter;
+package com.pelrorio.lszzclound.view.adapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.pelrorio.lszzclound.Core.sdk.tool.LSZZGlideUtils;
-import com.pelrorio.lszzclound.Core.sdk.widget.BaseRecyclerAdapter;
-import com.pelrorio.lszzclound.Core.utils.Utils;
-import com.pelrorio.lszzclound.Model.dto.DeviceBean;
-import com.pelrorio.lszzclound.Model.dto.UserBean;
+import com.pelrorio.lszzclound.core.sdk.tool.LSZZGlideUtils;
+import com.pelrorio.lszzclound.core.sdk.widget.BaseRecyclerAdapter;
+import com.pelrorio.lszzclound.core.utils.Utils;
+import com.pelrorio.lszzclound.model.dto.DeviceBean;
+import com.pelrorio.lszzclound.model.dto.UserBean;
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.View.DeviceView.DeviceDetailActivity;
-import com.pelrorio.lszzclound.View.DeviceView.DeviceRepairActivity;
-import com.pelrorio.lszzclound.View.DeviceView.PickingActivity;
-import com.pelrorio.lszzclound.View.vh.DeviceHolder;
+import com.pelrorio.lszzclound.view.deviceview.DeviceDetailActivity;
+import com.pelrorio.lszzclound.view.deviceview.DeviceRepairActivity;
+import com.pelrorio.lszzclound.view.deviceview.PickingActivity;
+import com.pelrorio.lszzclound.view.vh.DeviceHolder;
 
 import java.text.MessageFormat;
 
@@ -36,7 +36,7 @@ public class DeviceAdapter extends BaseRecyclerAdapter<DeviceBean, DeviceHolder>
     public void onBindViewHolder(@NonNull DeviceHolder holder, int position) {
         final DeviceBean mData = dataList.get(position);
         holder.llContent.setOnClickListener(v -> {
-            DeviceDetailActivity.newInstance(mContext, mData);
+            DeviceDetailActivity.Companion.newInstance(mContext, mData);
         });
         holder.btSeed.setOnClickListener(v -> PickingActivity.newInstance(mContext, mData, 0));
         if (!UserBean.hasModelPermission("DEVICE_MANAGE")) {

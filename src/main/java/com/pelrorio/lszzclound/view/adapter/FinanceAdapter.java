@@ -1,9 +1,9 @@
-package com.pelrorio.lszzclound.View.adapter;
+package com.pelrorio.lszzclound.view.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.pelrorio.lszzclound.Core.sdk.tool.LSZZGlideUtils;
-import com.pelrorio.lszzclound.Model.dto.FinanceDto;
+import com.pelrorio.lszzclound.core.sdk.tool.LSZZGlideUtils;
+import com.pelrorio.lszzclound.model.dto.FinanceDto;
 import com.pelrorio.lszzclound.R;
 
 /**

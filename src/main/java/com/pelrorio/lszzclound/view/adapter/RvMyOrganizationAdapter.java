@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.adapter;
+package com.pelrorio.lszzclound.view.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.DeviceView;
+package com.pelrorio.lszzclound.view.deviceview;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,11 +11,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseActivity;
-import com.pelrorio.lszzclound.Core.utils.IntergerUtils;
-import com.pelrorio.lszzclound.Core.utils.Utils;
-import com.pelrorio.lszzclound.Model.Device.transfer.TransderDefaultListModel;
-import com.pelrorio.lszzclound.Model.Device.transfer.TransferDefaultModel;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseActivity;
+import com.pelrorio.lszzclound.core.utils.IntergerUtils;
+import com.pelrorio.lszzclound.core.utils.Utils;
+import com.pelrorio.lszzclound.model.device.transfer.TransderDefaultListModel;
+import com.pelrorio.lszzclound.model.device.transfer.TransferDefaultModel;
 import com.pelrorio.lszzclound.R;
 
 import java.io.Serializable;

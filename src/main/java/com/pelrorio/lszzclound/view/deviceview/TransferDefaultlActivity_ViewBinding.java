@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.DeviceView;
+package com.pelrorio.lszzclound.view.deviceview;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,9 +1,9 @@
-package com.pelrorio.lszzclound.View.DeviceView;
+package com.pelrorio.lszzclound.view.deviceview;
 
 import android.content.Context;
 import android.content.Intent;
 
-import com.pelrorio.lszzclound.Model.dto.SeedDetailPieceBean;
+import com.pelrorio.lszzclound.model.dto.SeedDetailPieceBean;
 import com.pelrorio.lszzclound.presenter.protocol.TransferDetailPresenter;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.DeviceView;
+package com.pelrorio.lszzclound.view.deviceview;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,16 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import com.pelrorio.lszzclound.Core.sdk.anno.AutowiredManager;
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseMVPFragment;
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseModel;
-import com.pelrorio.lszzclound.Model.Device.device.EventBusPickingModel;
-import com.pelrorio.lszzclound.Model.Device.device.SeedResultModel;
-import com.pelrorio.lszzclound.Model.dto.BackPickingModel;
-import com.pelrorio.lszzclound.Model.dto.BackPickingQuyuModel;
-import com.pelrorio.lszzclound.Model.model.BackPickDetailModel;
-import com.pelrorio.lszzclound.View.HomeView.adapter.BasePickingAdapter;
-import com.pelrorio.lszzclound.View.protocol.PickingReadyView;
+import com.pelrorio.lszzclound.core.sdk.anno.AutowiredManager;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPFragment;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseModel;
+import com.pelrorio.lszzclound.model.device.device.EventBusPickingModel;
+import com.pelrorio.lszzclound.model.device.device.SeedResultModel;
+import com.pelrorio.lszzclound.model.dto.BackPickingModel;
+import com.pelrorio.lszzclound.model.dto.BackPickingQuyuModel;
+import com.pelrorio.lszzclound.model.model.BackPickDetailModel;
+import com.pelrorio.lszzclound.view.homeview.adapter.BasePickingAdapter;
+import com.pelrorio.lszzclound.view.protocol.PickingReadyView;
 import com.pelrorio.lszzclound.databinding.FragmentTransferBinding;
 import com.pelrorio.lszzclound.presenter.protocol.PickingReadyFragmentPresenter;
 

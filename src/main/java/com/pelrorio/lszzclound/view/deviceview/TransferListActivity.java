@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.DeviceView;
+package com.pelrorio.lszzclound.view.deviceview;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,9 +11,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseMVPActivity;
-import com.pelrorio.lszzclound.Core.utils.Utils;
-import com.pelrorio.lszzclound.Model.dto.SeedDetailPieceBean;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPActivity;
+import com.pelrorio.lszzclound.core.utils.Utils;
+import com.pelrorio.lszzclound.model.dto.SeedDetailPieceBean;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.presenter.protocol.TransferListPresenter;
 

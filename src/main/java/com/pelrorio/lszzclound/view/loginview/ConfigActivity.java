@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.LoginView;
+package com.pelrorio.lszzclound.view.loginview;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.pelrorio.lszzclound.Core.http.HttpHostManager;
-import com.pelrorio.lszzclound.Core.http.SPUtils;
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseMVPActivity;
-import com.pelrorio.lszzclound.Core.sdk.base.LSZZConstants;
-import com.pelrorio.lszzclound.Core.widge.AbsCondition;
-import com.pelrorio.lszzclound.Core.widge.InputDialog;
-import com.pelrorio.lszzclound.Model.dto.TestUserDto;
+import com.pelrorio.lszzclound.core.http.HttpHostManager;
+import com.pelrorio.lszzclound.core.http.SPUtils;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPActivity;
+import com.pelrorio.lszzclound.core.sdk.base.LSZZConstants;
+import com.pelrorio.lszzclound.core.widget.AbsCondition;
+import com.pelrorio.lszzclound.core.widget.InputDialog;
+import com.pelrorio.lszzclound.model.dto.TestUserDto;
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.View.adapter.TestUserDtoAdapter;
-import com.pelrorio.lszzclound.View.protocol.ListDataView;
+import com.pelrorio.lszzclound.view.adapter.TestUserDtoAdapter;
+import com.pelrorio.lszzclound.view.protocol.ListDataView;
 import com.pelrorio.lszzclound.presenter.protocol.ConfigPresenter;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.LoginView;
+package com.pelrorio.lszzclound.view.loginview;
 
 import android.view.View;
 import android.widget.TextView;

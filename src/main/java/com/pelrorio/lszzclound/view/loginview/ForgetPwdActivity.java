@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.LoginView;
+package com.pelrorio.lszzclound.view.loginview;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -13,15 +13,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseActivity;
-import com.pelrorio.lszzclound.Core.sdk.tool.LSZZStringUtils;
-import com.pelrorio.lszzclound.Core.sdk.widget.LSZZBaseButton;
-import com.pelrorio.lszzclound.Core.sdk.widget.LSZZBaseEditText;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseActivity;
+import com.pelrorio.lszzclound.core.sdk.tool.LSZZStringUtils;
+import com.pelrorio.lszzclound.core.sdk.widget.LSZZBaseButton;
+import com.pelrorio.lszzclound.core.sdk.widget.LSZZBaseEditText;
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.View.Common.CountryPickActivity;
-import com.pelrorio.lszzclound.View.Common.ImageCodeActivity;
-import com.pelrorio.lszzclound.View.UserView.sys.SetPwdActivity;
-import com.pelrorio.lszzclound.View.UserView.sys.WriteCodeActivity;
+import com.pelrorio.lszzclound.view.common.CountryPickActivity;
+import com.pelrorio.lszzclound.view.common.ImageCodeActivity;
+import com.pelrorio.lszzclound.view.userview.sys.SetPwdActivity;
+import com.pelrorio.lszzclound.view.userview.sys.WriteCodeActivity;
 
 /**
  * 忘记密码发送验证码页面

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.LoginView;
+package com.pelrorio.lszzclound.view.loginview;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.pelrorio.lszzclound.Core.sdk.widget.LSZZBaseButton;
-import com.pelrorio.lszzclound.Core.sdk.widget.LSZZBaseEditText;
+import com.pelrorio.lszzclound.core.sdk.widget.LSZZBaseButton;
+import com.pelrorio.lszzclound.core.sdk.widget.LSZZBaseEditText;
 import com.pelrorio.lszzclound.R;
 
 /**

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.LoginView;
+package com.pelrorio.lszzclound.view.loginview;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -20,23 +20,23 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.pelrorio.lszzclound.Core.http.Events;
-import com.pelrorio.lszzclound.Core.http.SPUtils;
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseMVPActivity;
-import com.pelrorio.lszzclound.Core.sdk.base.LSZZBaseApp;
-import com.pelrorio.lszzclound.Core.sdk.base.LSZZConstants;
-import com.pelrorio.lszzclound.Core.sdk.tool.LSZZStringUtils;
-import com.pelrorio.lszzclound.Core.sdk.tool.LSZZTDevice;
-import com.pelrorio.lszzclound.Core.sdk.widget.LSZZBaseButton;
-import com.pelrorio.lszzclound.Core.sdk.widget.LSZZBaseEditText;
-import com.pelrorio.lszzclound.Core.sdk.widget.LSZZBaseTextView;
-import com.pelrorio.lszzclound.Core.utils.LSZZLogUtils;
+import com.pelrorio.lszzclound.core.http.Events;
+import com.pelrorio.lszzclound.core.http.SPUtils;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPActivity;
+import com.pelrorio.lszzclound.core.sdk.base.LSZZBaseApp;
+import com.pelrorio.lszzclound.core.sdk.base.LSZZConstants;
+import com.pelrorio.lszzclound.core.sdk.tool.LSZZStringUtils;
+import com.pelrorio.lszzclound.core.sdk.tool.LSZZTDevice;
+import com.pelrorio.lszzclound.core.sdk.widget.LSZZBaseButton;
+import com.pelrorio.lszzclound.core.sdk.widget.LSZZBaseEditText;
+import com.pelrorio.lszzclound.core.sdk.widget.LSZZBaseTextView;
+import com.pelrorio.lszzclound.core.utils.LSZZLogUtils;
 import com.pelrorio.lszzclound.MessageDialog;
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.View.Common.CountryPickActivity;
-import com.pelrorio.lszzclound.View.Common.ImageCodeActivity;
-import com.pelrorio.lszzclound.View.UserView.sys.PhoneVerifyActivity;
-import com.pelrorio.lszzclound.View.protocol.LoginView;
+import com.pelrorio.lszzclound.view.common.CountryPickActivity;
+import com.pelrorio.lszzclound.view.common.ImageCodeActivity;
+import com.pelrorio.lszzclound.view.userview.sys.PhoneVerifyActivity;
+import com.pelrorio.lszzclound.view.protocol.LoginView;
 import com.pelrorio.lszzclound.presenter.protocol.LoginPhonePresenter;
 import com.umeng.socialize.UMShareAPI;
 

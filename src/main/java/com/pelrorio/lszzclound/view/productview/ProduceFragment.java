@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.ProductView;
+package com.pelrorio.lszzclound.view.productview;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -14,15 +14,15 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.pelrorio.lszzclound.Core.http.Events;
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseFragment;
-import com.pelrorio.lszzclound.Core.sdk.tool.LSZZTDevice;
-import com.pelrorio.lszzclound.Core.sdk.widget.dialog.widget.popup.ProduceTypeChoosePopupWindow;
-import com.pelrorio.lszzclound.Core.widge.LSZZTablayout.HXLinePagerIndicator;
+import com.pelrorio.lszzclound.core.http.Events;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseFragment;
+import com.pelrorio.lszzclound.core.sdk.tool.LSZZTDevice;
+import com.pelrorio.lszzclound.core.sdk.widget.dialog.widget.popup.ProduceTypeChoosePopupWindow;
+import com.pelrorio.lszzclound.core.widget.lszztablayout.HXLinePagerIndicator;
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.View.Common.MessageActivity;
-import com.pelrorio.lszzclound.View.HomeView.adapter.FragmentAdapter;
-import com.pelrorio.lszzclound.View.ProjectView.SearchActivity;
+import com.pelrorio.lszzclound.view.common.MessageActivity;
+import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
+import com.pelrorio.lszzclound.view.projectview.SearchActivity;
 
 import java.util.ArrayList;
 import java.util.List;

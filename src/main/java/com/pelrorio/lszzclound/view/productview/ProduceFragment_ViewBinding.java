@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.ProductView;
+package com.pelrorio.lszzclound.view.productview;
 
 import android.view.View;
 import android.widget.ImageView;

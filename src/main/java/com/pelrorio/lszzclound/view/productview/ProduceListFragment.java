@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.ProductView;
+package com.pelrorio.lszzclound.view.productview;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.pelrorio.lszzclound.Core.http.Events;
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseMVPFragment;
-import com.pelrorio.lszzclound.Model.dto.ProduceDto;
+import com.pelrorio.lszzclound.core.http.Events;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPFragment;
+import com.pelrorio.lszzclound.model.dto.ProduceDto;
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.View.adapter.ProduceListAdapter;
-import com.pelrorio.lszzclound.View.protocol.ProduceListView;
+import com.pelrorio.lszzclound.view.adapter.ProduceListAdapter;
+import com.pelrorio.lszzclound.view.protocol.ProduceListView;
 import com.pelrorio.lszzclound.presenter.protocol.ProduceListPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

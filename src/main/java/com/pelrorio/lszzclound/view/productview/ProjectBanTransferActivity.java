@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.ProductView;
+package com.pelrorio.lszzclound.view.productview;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseMVPActivity;
-import com.pelrorio.lszzclound.Core.sdk.widget.recyclerview.SmartRecyclerView;
-import com.pelrorio.lszzclound.Model.dto.ProjectBanTransferDto;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPActivity;
+import com.pelrorio.lszzclound.core.sdk.widget.recyclerview.SmartRecyclerView;
+import com.pelrorio.lszzclound.model.dto.ProjectBanTransferDto;
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.View.adapter.ProjectBanTransferAdapter;
-import com.pelrorio.lszzclound.View.protocol.ListDataView;
+import com.pelrorio.lszzclound.view.adapter.ProjectBanTransferAdapter;
+import com.pelrorio.lszzclound.view.protocol.ListDataView;
 import com.pelrorio.lszzclound.presenter.protocol.ProjectBanTransferPresenter;
 
 import java.util.ArrayList;

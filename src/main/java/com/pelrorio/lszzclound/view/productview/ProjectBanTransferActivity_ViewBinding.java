@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.ProductView;
+package com.pelrorio.lszzclound.view.productview;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.pelrorio.lszzclound.Core.sdk.widget.recyclerview.SmartRecyclerView;
+import com.pelrorio.lszzclound.core.sdk.widget.recyclerview.SmartRecyclerView;
 import com.pelrorio.lszzclound.R;
 
 /**

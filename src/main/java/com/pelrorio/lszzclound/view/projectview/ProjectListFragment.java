@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.ProjectView;
+package com.pelrorio.lszzclound.view.projectview;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseMVPFragment;
-import com.pelrorio.lszzclound.Model.Project.ProjectCheckChangeEvent;
-import com.pelrorio.lszzclound.Model.dto.ProjectsDto;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPFragment;
+import com.pelrorio.lszzclound.model.project.ProjectCheckChangeEvent;
+import com.pelrorio.lszzclound.model.dto.ProjectsDto;
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.View.adapter.ProjectListAdapter;
-import com.pelrorio.lszzclound.View.protocol.ProjectListView;
+import com.pelrorio.lszzclound.view.adapter.ProjectListAdapter;
+import com.pelrorio.lszzclound.view.protocol.ProjectListView;
 import com.pelrorio.lszzclound.presenter.protocol.ProjectListPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.ProjectView;
+package com.pelrorio.lszzclound.view.projectview;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.ProjectView;
+package com.pelrorio.lszzclound.view.projectview;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.pelrorio.lszzclound.Core.http.Events;
-import com.pelrorio.lszzclound.Core.http.SPUtils;
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseActivity;
+import com.pelrorio.lszzclound.core.http.Events;
+import com.pelrorio.lszzclound.core.http.SPUtils;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseActivity;
 import com.pelrorio.lszzclound.MessageDialog;
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.View.ProductView.SearchProduceResultActivity;
-import com.pelrorio.lszzclound.View.adapter.SearchAdapter;
+import com.pelrorio.lszzclound.view.productview.SearchProduceResultActivity;
+import com.pelrorio.lszzclound.view.adapter.SearchAdapter;
 
 import java.util.List;
 

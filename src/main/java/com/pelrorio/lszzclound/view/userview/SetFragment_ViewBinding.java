@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.UserView;
+package com.pelrorio.lszzclound.view.userview;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.pelrorio.lszzclound.Core.sdk.widget.LSZZBaseTextView;
-import com.pelrorio.lszzclound.Core.widge.Palettel.CircleImageView;
+import com.pelrorio.lszzclound.core.sdk.widget.LSZZBaseTextView;
+import com.pelrorio.lszzclound.core.widget.palettel.CircleImageView;
 import com.pelrorio.lszzclound.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.vh;
+package com.pelrorio.lszzclound.view.vh;
 
 import android.view.View;
 import android.widget.ImageView;

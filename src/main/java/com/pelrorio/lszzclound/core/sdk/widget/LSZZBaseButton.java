@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.Core.sdk.widget;
+package com.pelrorio.lszzclound.core.sdk.widget;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -7,7 +7,7 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.pelrorio.lszzclound.Core.sdk.tool.LSZZFontUtils;
+import com.pelrorio.lszzclound.core.sdk.tool.LSZZFontUtils;
 
 /**
  * TextView used as a button. The text is centred, font padding is off, and one of two bundled

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.UserView.deleteuser;
+package com.pelrorio.lszzclound.view.userview.deleteuser;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -8,12 +8,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.pelrorio.lszzclound.Core.http.UserHelper;
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseMVPActivity;
-import com.pelrorio.lszzclound.Core.sdk.base.ActivityStack;
+import com.pelrorio.lszzclound.core.http.UserHelper;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPActivity;
+import com.pelrorio.lszzclound.core.sdk.base.ActivityStack;
 import com.pelrorio.lszzclound.MessageDialog;
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.View.protocol.AccountReuseView;
+import com.pelrorio.lszzclound.view.protocol.AccountReuseView;
 import com.pelrorio.lszzclound.presenter.protocol.AccountReusePresenter;
 
 import java.text.MessageFormat;

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.UserView.deleteuser;
+package com.pelrorio.lszzclound.view.userview.deleteuser;
 
 import android.view.View;
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.UserView.deleteuser;
+package com.pelrorio.lszzclound.view.userview.deleteuser;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseActivity;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseActivity;
 import com.pelrorio.lszzclound.R;
 
 import org.greenrobot.eventbus.EventBus;

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.UserView.deleteuser;
+package com.pelrorio.lszzclound.view.userview.deleteuser;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,13 +8,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.pelrorio.lszzclound.Core.http.SPUtils;
-import com.pelrorio.lszzclound.Core.http.UserHelper;
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseMVPActivity;
+import com.pelrorio.lszzclound.core.http.SPUtils;
+import com.pelrorio.lszzclound.core.http.UserHelper;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPActivity;
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.View.Common.ImageCodeActivity;
-import com.pelrorio.lszzclound.View.UserView.sys.WriteCodeActivity;
-import com.pelrorio.lszzclound.View.protocol.DeleteCompanyOrAccountShowView;
+import com.pelrorio.lszzclound.view.common.ImageCodeActivity;
+import com.pelrorio.lszzclound.view.userview.sys.WriteCodeActivity;
+import com.pelrorio.lszzclound.view.protocol.DeleteCompanyOrAccountShowView;
 import com.pelrorio.lszzclound.presenter.protocol.DeleteAccountShowPresenter;
 
 import org.greenrobot.eventbus.Subscribe;

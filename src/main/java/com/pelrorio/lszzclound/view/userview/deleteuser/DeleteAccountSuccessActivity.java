@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.UserView.deleteuser;
+package com.pelrorio.lszzclound.view.userview.deleteuser;
 
 import android.os.Bundle;
 import android.view.View;
@@ -7,10 +7,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.pelrorio.lszzclound.Core.http.UserHelper;
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseMVPActivity;
+import com.pelrorio.lszzclound.core.http.UserHelper;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPActivity;
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.View.protocol.LoginOutView;
+import com.pelrorio.lszzclound.view.protocol.LoginOutView;
 import com.pelrorio.lszzclound.presenter.protocol.LogoutPresenter;
 
 /**

@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.pelrorio.lszzclound.R

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.UserView.setting;
+package com.pelrorio.lszzclound.view.userview.setting;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -16,17 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.pelrorio.lszzclound.Core.http.Events;
-import com.pelrorio.lszzclound.Core.http.ToastUtil;
-import com.pelrorio.lszzclound.Core.sdk.base.AbstractBaseMVPActivity;
-import com.pelrorio.lszzclound.Core.sdk.tool.LSZZTDevice;
-import com.pelrorio.lszzclound.Core.sdk.widget.recyclerview.SmartRecyclerView;
-import com.pelrorio.lszzclound.Core.widge.blurdialog.BlurDialog;
-import com.pelrorio.lszzclound.Model.dto.DeviceBean;
-import com.pelrorio.lszzclound.Model.dto.UserBean;
+import com.pelrorio.lszzclound.core.http.Events;
+import com.pelrorio.lszzclound.core.http.ToastUtil;
+import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPActivity;
+import com.pelrorio.lszzclound.core.sdk.tool.LSZZTDevice;
+import com.pelrorio.lszzclound.core.sdk.widget.recyclerview.SmartRecyclerView;
+import com.pelrorio.lszzclound.core.widget.blurdialog.BlurDialog;
+import com.pelrorio.lszzclound.model.dto.DeviceBean;
+import com.pelrorio.lszzclound.model.dto.UserBean;
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.View.adapter.DeviceAdapter;
-import com.pelrorio.lszzclound.View.protocol.ListDataView;
+import com.pelrorio.lszzclound.view.adapter.DeviceAdapter;
+import com.pelrorio.lszzclound.view.protocol.ListDataView;
 import com.pelrorio.lszzclound.presenter.protocol.DevicePresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yzq.zxinglibrary.android.CaptureActivity;

@@ -1,4 +1,4 @@
-package com.pelrorio.lszzclound.View.UserView.setting;
+package com.pelrorio.lszzclound.view.userview.setting;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.pelrorio.lszzclound.Core.sdk.widget.recyclerview.SmartRecyclerView;
+import com.pelrorio.lszzclound.core.sdk.widget.recyclerview.SmartRecyclerView;
 import com.pelrorio.lszzclound.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -1,0 +1,95 @@
+package com.pelrorio.lszzclound.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.donkingliang.groupedadapter.widget.StickyHeaderLayout;
+import com.pelrorio.lszzclound.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the 3 child views of fragment_seed_ready_search_result under a LinearLayout root. Every
+ * field is non-null once bind returns.
+ */
+public final class FragmentSeedReadySearchResultBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rlPicking;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
+  public final StickyHeaderLayout stickyHeaderLayout;
+
+  private FragmentSeedReadySearchResultBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rlPicking, @NonNull SmartRefreshLayout smartRefreshLayout,
+      @NonNull StickyHeaderLayout stickyHeaderLayout) {
+    this.rootView = rootView;
+    this.rlPicking = rlPicking;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.stickyHeaderLayout = stickyHeaderLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSeedReadySearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSeedReadySearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_seed_ready_search_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSeedReadySearchResultBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.rlPicking;
+      RecyclerView rlPicking = ViewBindings.findChildViewById(rootView, id);
+      if (rlPicking == null) {
+        break missingId;
+      }
+
+      id = R.id.smartRefreshLayout;
+      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (smartRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.stickyHeaderLayout;
+      StickyHeaderLayout stickyHeaderLayout = ViewBindings.findChildViewById(rootView, id);
+      if (stickyHeaderLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentSeedReadySearchResultBinding((LinearLayout) rootView, rlPicking,
+          smartRefreshLayout, stickyHeaderLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

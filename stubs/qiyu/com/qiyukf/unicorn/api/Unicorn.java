@@ -1,0 +1,59 @@
+/*
+ * Stand-in for the Qiyu customer-service SDK entry point (com.qiyukf.unicorn.api.Unicorn). The
+ * chat service and its screens are not available here: the stand-in keeps the configuration and
+ * the visitor's user info, opening the chat only logs the request, and the unread count stays 0,
+ * so unread listeners are kept but never called.
+ */
+package com.qiyukf.unicorn.api;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Unicorn {
+
+    private static final String TAG = "Unicorn";
+    private static Context context;
+    private static String appKey;
+    private static YSFOptions options;
+    private static UnicornImageLoader imageLoader;
+    private static boolean initialized;
+    private static YSFUserInfo userInfo;
+    private static final List<UnreadCountChangeListener> unreadListeners = new ArrayList<>();
+
+    public static boolean config(Context context, String appKey, YSFOptions options, UnicornImageLoader imageLoader) {
+        Unicorn.context = context;
+        Unicorn.appKey = appKey;
+        Unicorn.options = options;
+        Unicorn.imageLoader = imageLoader;
+        return true;
+    }
+
+    public static void initSdk() {
+        initialized = true;
+    }
+
+    public static void addUnreadCountChangeListener(UnreadCountChangeListener listener, boolean add) {
+        if (add) {
+            unreadListeners.add(listener);
+        } else {
+            unreadListeners.remove(listener);
+        }
+    }
+
+    public static void openServiceActivity(Context context, String title, ConsultSource source) {
+        Log.i(TAG, "openServiceActivity " + title + " (" + source.title + "), user "
+                + (userInfo == null ? "-" : userInfo.userId) + ": chat service not available");
+    }
+
+    public static boolean setUserInfo(YSFUserInfo info) {
+        userInfo = info;
+        return true;
+    }
+
+    public static void logout() {
+        userInfo = null;
+    }
+}
