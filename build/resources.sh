@@ -20,7 +20,7 @@ if [ ! -f "$LIBS/.done" ] || [ -n "$(find "$T/aars" -newer "$LIBS/.done" -name '
     d="$LIBS/$name"; mkdir -p "$d"
     unzip -qo "$aar" -d "$d"
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes" -x 'META-INF/*' >/dev/null 2>&1 || true
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes" >/dev/null 2>&1 || true
     done
     rm -rf "$d"/res/*-v3[0-9]* "$d"/res/*-v[4-9][0-9]*
   done

@@ -44,6 +44,21 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
 
     public abstract void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition);
 
+    public interface OnChildClickListener {
+        void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition);
+    }
+
+    private OnChildClickListener onChildClickListener;
+
+    public void setOnChildClickListener(OnChildClickListener listener) {
+        onChildClickListener = listener;
+    }
+
+    /** The groups changed: lays every position out again. */
+    public void notifyDataChanged() {
+        notifyDataSetChanged();
+    }
+
     private int groupSize(int group) {
         return (hasHeader(group) ? 1 : 0) + getChildrenCount(group) + (hasFooter(group) ? 1 : 0);
     }
@@ -92,6 +107,11 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
             onBindFooterViewHolder(holder, at[1]);
         } else {
             onBindChildViewHolder(holder, at[1], at[2]);
+            holder.itemView.setOnClickListener(v -> {
+                if (onChildClickListener != null) {
+                    onChildClickListener.onChildClick(this, holder, at[1], at[2]);
+                }
+            });
         }
     }
 }

@@ -73,6 +73,8 @@ public class RecordBean {
         //图标地址
         private String iconUrl;
 
+        private String payOrderId;
+
         public String getLogTitle() {
             return logTitle;
         }
@@ -91,6 +93,10 @@ public class RecordBean {
 
         public String getChannelProvider() {
             return channelProvider;
+        }
+
+        public String getPayOrderId() {
+            return payOrderId;
         }
 
         public String getPayTime() {

@@ -97,7 +97,7 @@ public class HomePageModel extends AbstractBaseModel {
      */
     public void getChartData(ICallBackManager callBackManager, final int param, String deviceId, final OnDataGetListener<List<HomePageLineChartModel>> listener){
         // param is sent under the key "type", and deviceId is sent alongside it as given.
-        BaseRequest request = new BaseRequest("type", param)
+        RequestBody request = new BaseRequest("type", param)
                 .addPair("deviceId",deviceId)
                 .build();
         // The chart points arrive as a list, unwrapped the same way as the single-object calls.
@@ -121,7 +121,7 @@ public class HomePageModel extends AbstractBaseModel {
      */
     public void getProjectOutputRate(ICallBackManager callBackManager,final int param, final OnDataGetListener<List<ProjectOutPutRateModel>> listener){
         // This uses the same "type" key as the chart request but sends no deviceId.
-        BaseRequest request = new BaseRequest("type",param).build();
+        RequestBody request = new BaseRequest("type",param).build();
         userApi().getProjectOutPutRate(request).compose(Transformer.<List<ProjectOutPutRateModel>>handleResult()).
                 subscribe(new BaseCallBack<List<ProjectOutPutRateModel>>(callBackManager){
                     @Override
@@ -142,7 +142,7 @@ public class HomePageModel extends AbstractBaseModel {
      */
     public void deviceCutRecord(ICallBackManager callBackManager, String deviceId, final OnDataGetListener<TodayAndMonthCutDto> listener){
         // Only deviceId is sent, so the cut record covers that one device.
-        BaseRequest request = new BaseRequest().addPair("deviceId",deviceId).build();
+        RequestBody request = new BaseRequest().addPair("deviceId",deviceId).build();
         userApi().deviceCutRecord(request).compose(Transformer.<TodayAndMonthCutDto>handleResult())
                 .subscribe(new BaseCallBack<TodayAndMonthCutDto>(callBackManager) {
                     @Override

@@ -4,6 +4,8 @@ import com.pelrorio.lszzclound.core.http.BaseCallBack;
 import com.pelrorio.lszzclound.core.http.ICallBackManager;
 import com.pelrorio.lszzclound.core.http.Transformer;
 import com.pelrorio.lszzclound.core.http.request.BaseRequest;
+
+import okhttp3.RequestBody;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseModel;
 import com.pelrorio.lszzclound.model.dto.CenterOrgInfoModel;
 
@@ -20,7 +22,7 @@ public class ImProveInformationModel extends AbstractBaseModel {
      */
     public void getUcCenterOrgInfo(ICallBackManager callBackManager, final OnDataGetListener<List<CenterOrgInfoModel>> listener) {
 
-        BaseRequest baseRequest = new BaseRequest().build();
+        RequestBody baseRequest = new BaseRequest().build();
         loginApi().getUcCenterOrgInfo(baseRequest)
                 .compose(Transformer.<List<CenterOrgInfoModel>>handleResult())
                 .subscribe(new BaseCallBack<List<CenterOrgInfoModel>>(callBackManager) {
@@ -41,7 +43,7 @@ public class ImProveInformationModel extends AbstractBaseModel {
 
     public void fastJoin(ICallBackManager callBackManager, String orgId, String appScope, final OnDataGetListener<Object> listener) {
         // appScope is sent under the key "platCode", next to orgId.
-        BaseRequest baseRequest = new BaseRequest("platCode", appScope)
+        RequestBody baseRequest = new BaseRequest("platCode", appScope)
                 .addPair("orgId", orgId)
                 .build();
         // handleResult has no type argument here, so the result reaches onSuccess as an untyped

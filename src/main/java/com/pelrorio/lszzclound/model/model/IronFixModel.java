@@ -4,6 +4,8 @@ import com.pelrorio.lszzclound.core.http.BaseCallBack;
 import com.pelrorio.lszzclound.core.http.ICallBackManager;
 import com.pelrorio.lszzclound.core.http.Transformer;
 import com.pelrorio.lszzclound.core.http.request.BaseRequest;
+
+import okhttp3.RequestBody;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseModel;
 
 import java.util.Map;
@@ -17,7 +19,7 @@ public class IronFixModel extends AbstractBaseModel {
                                       Map<String, String> codeMap, final OnDataGetListener<String> listener) {
         // codeMap is added as one value under "codeMap", not as one pair per entry, and it goes in
         // the same request as frameId.
-        BaseRequest request = new BaseRequest("frameId",frameId)
+        RequestBody request = new BaseRequest("frameId",frameId)
                 .addPair("codeMap",codeMap)
                 .build();
         userApi().submitDemolitionFrame(request)

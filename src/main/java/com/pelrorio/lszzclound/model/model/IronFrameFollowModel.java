@@ -4,6 +4,8 @@ import com.pelrorio.lszzclound.core.http.BaseCallBack;
 import com.pelrorio.lszzclound.core.http.ICallBackManager;
 import com.pelrorio.lszzclound.core.http.Transformer;
 import com.pelrorio.lszzclound.core.http.request.BaseRequest;
+
+import okhttp3.RequestBody;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseModel;
 import com.pelrorio.lszzclound.model.dto.IronFrameFollowBean;
 
@@ -21,7 +23,7 @@ public class IronFrameFollowModel extends AbstractBaseModel {
     public void getFrameLogRecords(ICallBackManager callBackManager, Integer logType, String bizId,
                                    int offset, int limit, final OnDataGetListener<List<IronFrameFollowBean>> listener) {
 
-        BaseRequest request = new BaseRequest("logType", logType)
+        RequestBody request = new BaseRequest("logType", logType)
                 .addPair("bizId",bizId)
                 .addPair("offset",offset)
                 .addPair("limit",limit)
@@ -30,7 +32,7 @@ public class IronFrameFollowModel extends AbstractBaseModel {
         // handlePageResult is used instead of handleResult, and the listener receives only the
         // list of records.
         userApi().getFrameLogRecords(request)
-                .compose(Transformer.<List<IronFrameFollowBean>>handlePageResult())
+                .compose(Transformer.<IronFrameFollowBean>handlePageResult())
                 .subscribe(new BaseCallBack<List<IronFrameFollowBean>>(callBackManager) {
                     @Override
                     protected void onSuccess(List<IronFrameFollowBean> data) {

@@ -4,6 +4,8 @@ import com.pelrorio.lszzclound.core.http.BaseCallBack;
 import com.pelrorio.lszzclound.core.http.ICallBackManager;
 import com.pelrorio.lszzclound.core.http.Transformer;
 import com.pelrorio.lszzclound.core.http.request.BaseRequest;
+
+import okhttp3.RequestBody;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseModel;
 import com.pelrorio.lszzclound.model.dto.IronFrameBanDto;
 import com.pelrorio.lszzclound.model.dto.IronFrameBean;
@@ -25,7 +27,7 @@ public class IronFrameModel extends AbstractBaseModel {
      */
     public void getFramePrintInfo(ICallBackManager callBackManager, String frameId, final OnDataGetListener<IronFramePrintDto> listener) {
         // Only frameId is sent. The print details come back as one IronFramePrintDto.
-        BaseRequest request = new BaseRequest("frameId", frameId)
+        RequestBody request = new BaseRequest("frameId", frameId)
                 .build();
         userApi().getFramePrintInfo(request)
                 .compose(Transformer.<IronFramePrintDto>handleResult())
@@ -49,7 +51,7 @@ public class IronFrameModel extends AbstractBaseModel {
     public void getIronFrameDetail(ICallBackManager callBackManager, String frameId, final OnDataGetListener<IronFrameBean> listener) {
 
         // The frame detail is looked up by frameId alone.
-        BaseRequest request = new BaseRequest("frameId", frameId)
+        RequestBody request = new BaseRequest("frameId", frameId)
                 .build();
 
         userApi().getIronFrameDetail(request)
@@ -75,7 +77,7 @@ public class IronFrameModel extends AbstractBaseModel {
     public void getCellInfoByFrameId(ICallBackManager callBackManager, String frameId, int offset, int limit, final OnDataGetListener<IronFrameBanDto> listener) {
         // Despite offset and limit, the response is unwrapped with handleResult rather than
         // handlePageResult, so the whole IronFrameBanDto reaches the listener.
-        BaseRequest request = new BaseRequest("frameId", frameId)
+        RequestBody request = new BaseRequest("frameId", frameId)
                 .addPair("limit", limit)
                 .addPair("offset", offset)
                 .build();
@@ -102,7 +104,7 @@ public class IronFrameModel extends AbstractBaseModel {
 
     public void getCirculationSpaceList(ICallBackManager callBackManager, String frameId, final OnDataGetListener<List<WorkshopBean>> listener) {
         // This lists the workshops the frame can be moved to, keyed by frameId.
-        BaseRequest request = new BaseRequest("frameId", frameId)
+        RequestBody request = new BaseRequest("frameId", frameId)
                 .build();
         userApi().getCirculationSpaceList(request)
                 .compose(Transformer.<List<WorkshopBean>>handleResult())
@@ -127,7 +129,7 @@ public class IronFrameModel extends AbstractBaseModel {
     public void ironFrameReceive(ICallBackManager callBackManager, String frameId, String workshopSpaceId, final OnDataGetListener<String> listener) {
         // Both ids go in one request. workshopSpaceId names the destination workshop, as the
         // parameter doc says.
-        BaseRequest request = new BaseRequest("frameId", frameId)
+        RequestBody request = new BaseRequest("frameId", frameId)
                 .addPair("workshopSpaceId", workshopSpaceId)
                 .build();
         userApi().ironFrameReceive(request)
@@ -152,7 +154,7 @@ public class IronFrameModel extends AbstractBaseModel {
      */
     public void cancelReceiving(ICallBackManager callBackManager, String frameId, final OnDataGetListener<String> listener) {
         // Cancelling needs only frameId, with no workshop id, unlike ironFrameReceive.
-        BaseRequest request = new BaseRequest("frameId", frameId)
+        RequestBody request = new BaseRequest("frameId", frameId)
                 .build();
         userApi().cancelReceiving(request)
                 .compose(Transformer.<String>handleResult())
@@ -177,7 +179,7 @@ public class IronFrameModel extends AbstractBaseModel {
     public void forkliftCirculation(ICallBackManager callBackManager, String frameId, final OnDataGetListener<String> listener) {
         // The forklift pick-up is sent with frameId only. The success value is passed on as the
         // String returned.
-        BaseRequest request = new BaseRequest("frameId", frameId)
+        RequestBody request = new BaseRequest("frameId", frameId)
                 .build();
         userApi().forkliftCirculation(request)
                 .compose(Transformer.<String>handleResult())
@@ -201,7 +203,7 @@ public class IronFrameModel extends AbstractBaseModel {
      */
     public void demolitionFrame(ICallBackManager callBackManager, String frameId, final OnDataGetListener<List<IronFrameFixDto>> listener) {
         // This returns a list of components to choose from, not a single result.
-        BaseRequest request = new BaseRequest("frameId", frameId)
+        RequestBody request = new BaseRequest("frameId", frameId)
                 .build();
         userApi().demolitionFrame(request)
                 .compose(Transformer.<List<IronFrameFixDto>>handleResult())
@@ -226,7 +228,7 @@ public class IronFrameModel extends AbstractBaseModel {
      */
     public void frameCellReturn(ICallBackManager callBackManager, String cellId, final OnDataGetListener<String> listener) {
         // This is keyed by cellId rather than frameId, so it acts on one cell.
-        BaseRequest request = new BaseRequest("cellId", cellId)
+        RequestBody request = new BaseRequest("cellId", cellId)
                 .build();
         userApi().frameCellReturn(request)
                 .compose(Transformer.<String>handleResult())
@@ -253,7 +255,7 @@ public class IronFrameModel extends AbstractBaseModel {
                         final OnDataGetListener<String> listener) {
         // cellIdList goes as one list value and no frameId is sent. An empty list is passed as it
         // is.
-        BaseRequest request = new BaseRequest()
+        RequestBody request = new BaseRequest()
                 .addPair("cellIdList", cellIdList)
                 .build();
         userApi().markBox(request)
@@ -279,7 +281,7 @@ public class IronFrameModel extends AbstractBaseModel {
     public void updateMcCellStatusByCellIds(ICallBackManager callBackManager, List<String> cellIdList,
                                             String exceptionReason, final OnDataGetListener<String> listener) {
         // This uses the same cellIdList key as markBox, plus exceptionReason sent as given.
-        BaseRequest request = new BaseRequest()
+        RequestBody request = new BaseRequest()
                 .addPair("cellIdList", cellIdList)
                 .addPair("exceptionReason",exceptionReason)
                 .build();

@@ -7,6 +7,7 @@ import com.pelrorio.lszzclound.core.http.Transformer;
 import com.pelrorio.lszzclound.core.http.UserHelper;
 import com.pelrorio.lszzclound.core.http.request.BaseRequest;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseModel;
+import com.pelrorio.lszzclound.model.dto.Page;
 import com.pelrorio.lszzclound.model.dto.ProduceDto;
 
 import java.util.ArrayList;
@@ -31,9 +32,9 @@ public class ProduceListModel extends AbstractBaseModel {
         // Instead of handleResult, the response is unwrapped by flatMap(new Transformer()) and
         // then mapped, so the records can be tagged before threadChange and delivery.
         userApi().getProduceSpaceList(body)
-                .flatMap(new Transformer()).map(optional -> {
+                .flatMap(new Transformer<Page<ProduceDto>>()).map(optional -> {
                     // unwrap the page records and tag each one as a flat item
-                    List records = optional.get().records;
+                    List<ProduceDto> records = optional.get().records;
                     // A missing records list becomes empty, so neither the loop nor the listener
                     // ever sees null.
                     if (records == null) {
@@ -74,9 +75,9 @@ public class ProduceListModel extends AbstractBaseModel {
                 .addPair("type", type)
                 .build();
         userApi().getProduceBoxList(body)
-                .flatMap(new Transformer()).map(optional -> {
+                .flatMap(new Transformer<Page<ProduceDto>>()).map(optional -> {
                     // unwrap the page records and tag each one as a box item
-                    List records = optional.get().records;
+                    List<ProduceDto> records = optional.get().records;
                     if (records == null) {
                         records = new ArrayList<>();
                     }

@@ -78,10 +78,9 @@ public class PickingTransferActivity extends AbstractBaseMVPActivity<BackPicking
         tvArea.setText(area);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new PickingSeedAdapter(mContext, null);
-        // A tapped row opens its transfer detail with the current area filter; the last argument
-        // is always an empty string.
+        // A tapped row opens its transfer detail with the current area filter.
         adapter.setListener((model, position) -> {
-            TransferDetailActivity.newInstance(mContext, solutionId, model.getItemName(), model.getBlockNo(), model.getItemCode(), spaceIdList, taiBan, deviceId, "");
+            TransferDetailActivity.newInstance(mContext, solutionId, model.getItemName(), model.getBlockNo(), model.getItemCode(), spaceIdList, taiBan, deviceId);
         });
         recyclerView.setAdapter(adapter);
         // The two flags mark load-more (true, false), pull-to-refresh (false, true) and the first

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.pelrorio.lszzclound.model.dto.SeedDetailPieceBean;
+import com.pelrorio.lszzclound.model.dto.UserBean;
 import com.pelrorio.lszzclound.presenter.protocol.TransferDetailPresenter;
 
 import java.util.ArrayList;
@@ -23,13 +24,16 @@ public class TransferDetailActivity extends BaseSheetDetailActivity<TransferDeta
     protected void loadShelfList() {
         // The waiting view is shown before each shelf request.
         showWaitingView();
-        mPresenter.getMcPickedShelfNoList(solutionId, deviceId, taiBan, blockNo, itemCode, spaceIdList);
+        // The picked shelves come with their sheets, by box or by craft as in SeedDetailActivity.
+        if (UserBean.hasResourceCodePermission("MC_COLLECT_MATERIALS_BY_CASE"))
+            mPresenter.getPickedBlockShelfListByBox(deviceId, taiBan, solutionId, itemCode, blockNo);
+        else
+            mPresenter.getPickedBlockShelfListByCraft(deviceId, taiBan, solutionId, itemCode, blockNo);
     }
 
     @Override
-    protected void loadSheetList(String shelfNo) {
-        showWaitingView();
-        mPresenter.getMcPickedShelfDetail(solutionId, deviceId, taiBan, blockNo, itemCode, shelfNo, spaceIdList);
+    boolean needAppend() {
+        return false;
     }
 
     /**

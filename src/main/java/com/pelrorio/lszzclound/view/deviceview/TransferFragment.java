@@ -14,8 +14,9 @@ import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPFragment;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseModel;
 import com.pelrorio.lszzclound.model.device.device.EventBusPickingModel;
 import com.pelrorio.lszzclound.model.device.device.SeedResultModel;
-import com.pelrorio.lszzclound.model.dto.BackPickingModel;
-import com.pelrorio.lszzclound.model.dto.BackPickingQuyuModel;
+import com.pelrorio.lszzclound.model.dto.ListWrapEntity;
+import com.pelrorio.lszzclound.model.dto.PickingModel;
+import com.pelrorio.lszzclound.model.dto.SeedPickingDetailModel;
 import com.pelrorio.lszzclound.model.model.BackPickDetailModel;
 import com.pelrorio.lszzclound.view.homeview.adapter.BasePickingAdapter;
 import com.pelrorio.lszzclound.view.protocol.PickingReadyView;
@@ -73,35 +74,35 @@ public class TransferFragment extends AbstractBaseMVPFragment<PickingReadyFragme
         }
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         binding.rlPicking.setLayoutManager(manager);
-        // The lambda opens PickingTransferActivity for a tapped row. loadDetailData below fills an
-        // expanded row.
+        // The lambda opens PickingTransferActivity for a tapped row with the first six listener
+        // arguments. loadDetailData below fills an expanded row.
         adapter = new BasePickingAdapter(mContext, taiBan,deviceId,
-                (solutionId, itemCode, blockName, blockNo, deviceId, taiBan) -> PickingTransferActivity.newInstance(mContext, solutionId, itemCode, blockName, blockNo, deviceId, taiBan)) {
+                (solutionId, itemCode, blockName, blockNo, deviceId, taiBan, detailBlockNo, detailItemCode, shelfNo) -> PickingTransferActivity.newInstance(mContext, solutionId, itemCode, blockName, blockNo, deviceId, taiBan)) {
             @Override
             protected void loadDetailData(String solutionId, int layoutPosition) {
-                AutowiredManager.get(BackPickDetailModel.class).getMcSolutionPickingDetail(TransferFragment.this.mContext, solutionId, TransferFragment.this.taiBan, TransferFragment.this.deviceId, new AbstractBaseModel.OnDataGetListener<List<BackPickingQuyuModel>>() {
+                AutowiredManager.get(BackPickDetailModel.class).getPickedSolutionShelfList(TransferFragment.this.mContext, solutionId, TransferFragment.this.taiBan, TransferFragment.this.deviceId, new AbstractBaseModel.OnDataGetListener<List<SeedPickingDetailModel>>() {
 
                     @Override
-                    public void onDataGet(List<BackPickingQuyuModel> dataList) {
+                    public void onDataGet(List<SeedPickingDetailModel> dataList) {
                         onDetailDataGet(solutionId, layoutPosition, dataList);
                     }
 
                     @Override
-                    public void onFail(List<BackPickingQuyuModel> dataList, String errorCode, String message) {
+                    public void onFail(List<SeedPickingDetailModel> dataList, String errorCode, String message) {
 
                     }
                 });
             }
         };
         binding.rlPicking.setAdapter(adapter);
-        // Load-more and refresh differ only in the two trailing flags passed to getPickingData.
-        // Every other reload in this class uses the refresh form (true, false).
+        // Load-more and refresh differ only in the two flags before the trailing 2 (the picked-list
+        // status BackPickingFragment also uses). Every other reload here uses the refresh form.
         binding.rlPicking.setHasFixedSize(true);
         //上拉加载的监听
-        binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.getPickingData(searchParam, solutionType,taiBan, deviceId,false, true));
+        binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.getPickedSolutionList(searchParam, solutionType,taiBan, deviceId,false, true, 2));
 
         //刷新数据的监听
-        binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.getPickingData(searchParam, solutionType,taiBan, deviceId,true, false));
+        binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.getPickedSolutionList(searchParam, solutionType,taiBan, deviceId,true, false, 2));
 
 
     }
@@ -112,7 +113,7 @@ public class TransferFragment extends AbstractBaseMVPFragment<PickingReadyFragme
         // The full waiting page is shown only for the first lazy load. Later reloads use the
         // waiting view or nothing.
         showWaitingPage();
-        mPresenter.getPickingData(searchParam, solutionType, taiBan, deviceId,true, false);
+        mPresenter.getPickedSolutionList(searchParam, solutionType, taiBan, deviceId,true, false, 2);
     }
 
     @Override
@@ -137,7 +138,7 @@ public class TransferFragment extends AbstractBaseMVPFragment<PickingReadyFragme
                 adapter.setSearchPara(null);
                 showWaitingView();
             }
-            mPresenter.getPickingData(searchParam, solutionType, taiBan, deviceId,true, false);
+            mPresenter.getPickedSolutionList(searchParam, solutionType, taiBan, deviceId,true, false, 2);
         }
     }
 
@@ -146,12 +147,12 @@ public class TransferFragment extends AbstractBaseMVPFragment<PickingReadyFragme
         // The solution type is stored before reloading so the request uses the new value. A seed
         // result reloads with the current filter and type.
         if (event.getType().equals("seed_result")) {
-            mPresenter.getPickingData(searchParam, solutionType, taiBan,deviceId,true, false);
+            mPresenter.getPickedSolutionList(searchParam, solutionType, taiBan,deviceId,true, false, 2);
         }
 
         if (event.getType().equals("SolutionType")) {
             solutionType = event.getSolutionType();
-            mPresenter.getPickingData(searchParam, solutionType, taiBan,deviceId,true, false);
+            mPresenter.getPickedSolutionList(searchParam, solutionType, taiBan,deviceId,true, false, 2);
         }
     }
 
@@ -160,8 +161,8 @@ public class TransferFragment extends AbstractBaseMVPFragment<PickingReadyFragme
      * hides the list. An empty later page leaves visibility unchanged.
      */
     @Override
-    public void onBackPickingModelGet(BackPickingModel backPickingModel, int page) {
-        List<BackPickingModel.ListBean> list = backPickingModel.getList();
+    public void onBackPickingModelGet(ListWrapEntity<PickingModel> backPickingModel, int page) {
+        List<PickingModel> list = backPickingModel.getRecords();
 
         if ((list == null && page == 1) || (list != null && list.size() == 0 && page == 1)) {
             binding.rlPicking.setVisibility(View.GONE);

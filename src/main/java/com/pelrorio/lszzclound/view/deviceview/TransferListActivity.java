@@ -13,19 +13,23 @@ import butterknife.OnClick;
 
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPActivity;
 import com.pelrorio.lszzclound.core.utils.Utils;
+import com.pelrorio.lszzclound.model.device.device.SeedResultModel;
 import com.pelrorio.lszzclound.model.dto.SeedDetailPieceBean;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.presenter.protocol.TransferListPresenter;
+import com.pelrorio.lszzclound.view.protocol.TransferListView;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Confirms a transfer of chosen slabs. It shows the search tags and totals, lets the user pick a
  * target machine through TransferMachineListActivity, then submits.
  */
-public class TransferListActivity extends AbstractBaseMVPActivity<TransferListPresenter> {
+public class TransferListActivity extends AbstractBaseMVPActivity<TransferListPresenter> implements TransferListView {
 
     @BindView(R.id.tvTitleLabel)
     TextView tvTitleLabel;
@@ -124,7 +128,8 @@ public class TransferListActivity extends AbstractBaseMVPActivity<TransferListPr
                 // onActivityResult under MACHINE_REQUEST_CODE.
                 Intent intent = new Intent(mContext, TransferMachineListActivity.class);
                 intent.putExtra("deviceId", deviceId);
-                intent.putExtra("taiBan", taiBan);
+                // The machine list reads the platen as an int.
+                intent.putExtra("taiBan", Integer.parseInt(taiBan));
                 intent.putExtra("solutionId", solutionId);
                 intent.putExtra("blockNo", blockNo);
                 intent.putExtra("itemCode", itemCode);
@@ -138,7 +143,7 @@ public class TransferListActivity extends AbstractBaseMVPActivity<TransferListPr
                     return;
                 }
                 showWaitingView();
-                mPresenter.transfer(solutionId, itemCode, blockName, blockNo, transferDeviceId, transferDeviceTaiBan, shelfDetail);
+                mPresenter.transPicking(deviceId, transferDeviceId, taiBan, transferDeviceTaiBan, solutionId, getSlabIdList(shelfDetail));
                 break;
         }
     }
@@ -157,5 +162,33 @@ public class TransferListActivity extends AbstractBaseMVPActivity<TransferListPr
                 tvMachineName.setText(MessageFormat.format("{0}{1}", getResources().getString(R.string.transfer_to), transferDeviceName));
             }
         }
+    }
+
+    /**
+     * Slab ids in the order of shelfDetail.
+     */
+    private List<String> getSlabIdList(List<SeedDetailPieceBean> detailList) {
+        List<String> slabIdList = new ArrayList<>();
+        for (SeedDetailPieceBean bean : detailList) {
+            slabIdList.add(bean.getSlabId());
+        }
+        return slabIdList;
+    }
+
+    @Override
+    public void onTransferSuccess() {
+        // seed_result closes the detail screens and reloads the transfer lists, as the iron-frame
+        // transfer does before the same success screen.
+        SeedResultModel seedResultModel = new SeedResultModel();
+        seedResultModel.setType("seed_result");
+        EventBus.getDefault().post(seedResultModel);
+        startActivity(new Intent(mContext, TransferSuccessActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onTransferFailed(String code, String message) {
+        // code must be numeric text, or parseInt throws.
+        TransferDefaultActivity.newInstance(mContext, message, Integer.parseInt(code), blockName, blockNo);
     }
 }

@@ -36,7 +36,7 @@ class BoxPrintActivity : BasePrintActivity<IronPrintPresenter>(), PrintView {
         vb = ActivityBoxPrintBinding.inflate(layoutInflater)
         // This calls the View overload, not this override, so there is no recursion.
         setContentView(vb.root)
-        setTvState(vb.tvPrinterName)
+        tvState = vb.tvPrinterName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ class BoxPrintActivity : BasePrintActivity<IronPrintPresenter>(), PrintView {
         val bitmap = QRCodeUtil.createQRImage(model.qrCode,250f.dp.toInt(),250f.dp.toInt())
         vb.label.ivQRCode.setImageBitmap(bitmap)
         //缩放为固定的打印尺寸
-        val bmp = vb.printContent.convertViewToBitmap()
+        val bmp = convertViewToBitmap(vb.printContent)
         // The output size is fixed, whatever size the view measured.
         val printBmp = Utils.zoomImage(bmp, 554.48, 554.48)
         return printBmp

@@ -120,7 +120,7 @@ class IronPrintNewActivity : BasePrintActivity<IronPrintPresenter>(), PrintView 
         // this must run before fillRv and addListener touch any view.
         vb = ActivityIronPrintNewBinding.inflate(layoutInflater)
         super.setContentView(vb.root)
-        setTvState(vb.tvPrinterName)
+        tvState = vb.tvPrinterName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

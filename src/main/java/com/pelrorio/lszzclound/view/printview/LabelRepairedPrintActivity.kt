@@ -44,7 +44,7 @@ class LabelRepairedPrintActivity : BasePrintActivity<IronPrintPresenter>(), Prin
     override fun setContentView(layoutResID: Int) {
        vb = ActivityLabelRepairedPrintBinding.inflate(layoutInflater)
        setContentView(vb.root)
-        setTvState(vb.tvPrinterName)
+        tvState = vb.tvPrinterName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -183,7 +183,7 @@ class LabelRepairedPrintActivity : BasePrintActivity<IronPrintPresenter>(), Prin
         }
         findViewById<View>(R.id.btnPrint).setOnClickListener{
             // With no printer connected, the tap does nothing and shows no message.
-            if (!isBlConnected) return@setOnClickListener
+            if (!isBlConnected()) return@setOnClickListener
             vb.btnPrint.setText(R.string.in_printing)
             vb.btnPrint.isEnabled = false
             showWaitingView()

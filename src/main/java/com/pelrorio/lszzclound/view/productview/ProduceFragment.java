@@ -6,13 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
-import butterknife.BindView;
-import butterknife.OnClick;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelrorio.lszzclound.core.http.Events;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseFragment;
@@ -20,6 +15,7 @@ import com.pelrorio.lszzclound.core.sdk.tool.LSZZTDevice;
 import com.pelrorio.lszzclound.core.sdk.widget.dialog.widget.popup.ProduceTypeChoosePopupWindow;
 import com.pelrorio.lszzclound.core.widget.lszztablayout.HXLinePagerIndicator;
 import com.pelrorio.lszzclound.R;
+import com.pelrorio.lszzclound.databinding.FragmentProduceBinding;
 import com.pelrorio.lszzclound.view.common.MessageActivity;
 import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
 import com.pelrorio.lszzclound.view.projectview.SearchActivity;
@@ -27,7 +23,6 @@ import com.pelrorio.lszzclound.view.projectview.SearchActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
@@ -44,16 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ProduceFragment extends AbstractBaseFragment {
 
-    @BindView(R.id.magic_indicator)
-    MagicIndicator magicIndicator;
-    @BindView(R.id.viewPager)
-    ViewPager viewPager;
-    @BindView(R.id.tvType)
-    TextView tvType;
-    @BindView(R.id.ivExpand)
-    ImageView ivExpand;
-    @BindView(R.id.tvMsg)
-    TextView tvMsg;
+    private FragmentProduceBinding binding;
     /**
      * 0 selects flat listing; any other value selects box listing.
      */
@@ -62,8 +48,16 @@ public class ProduceFragment extends AbstractBaseFragment {
     private List<ProduceListFragment> mList = new ArrayList<>();
 
     @Override
-    protected int getLayoutResId() {
-        return R.layout.fragment_produce;
+    protected ViewBinding getViewBinding() {
+        binding = FragmentProduceBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    protected void setListener() {
+        binding.ivSearch.setOnClickListener(this::onClick);
+        binding.flMsg.setOnClickListener(this::onClick);
+        binding.rlType.setOnClickListener(this::onClick);
     }
 
     @Override
@@ -75,10 +69,10 @@ public class ProduceFragment extends AbstractBaseFragment {
         mList.add(ProduceListFragment.newInstance(1));
         mList.add(ProduceListFragment.newInstance(2));
         mList.add(ProduceListFragment.newInstance(3));
-        viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(), mList));
+        binding.viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(), mList));
         // With four pages this keeps all of them alive, so setOrderRule reaches every page and
         // swiping never rebuilds one.
-        viewPager.setOffscreenPageLimit(4);
+        binding.viewPager.setOffscreenPageLimit(4);
         CommonNavigator commonNavigator = new CommonNavigator(mContext);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
@@ -107,7 +101,7 @@ public class ProduceFragment extends AbstractBaseFragment {
                         break;
                 }
                 // Passing false jumps straight to the page without the scroll animation.
-                colorTransitionPagerTitleView.setOnClickListener(v -> viewPager.setCurrentItem(index, false));
+                colorTransitionPagerTitleView.setOnClickListener(v -> binding.viewPager.setCurrentItem(index, false));
                 return colorTransitionPagerTitleView;
             }
 
@@ -124,17 +118,16 @@ public class ProduceFragment extends AbstractBaseFragment {
                 return indicator;
             }
         });
-        magicIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(magicIndicator, viewPager);
+        binding.magicIndicator.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
     }
 
-    @OnClick({R.id.ivSearch, R.id.flMsg, R.id.rlType})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivSearch:
                 // Search receives the order rule shifted by two: flat (0) passes 2, box (1) passes
                 // 3.
-                SearchActivity.newInstance(mContext, orderRule + 2);
+                SearchActivity.newInstance(mContext, orderRule + 2, 0);
                 break;
             case R.id.flMsg:
                 MessageActivity.newInstance(mContext);
@@ -145,11 +138,11 @@ public class ProduceFragment extends AbstractBaseFragment {
                 if (produceTypeChoosePopupWindow == null) {
                     produceTypeChoosePopupWindow = new ProduceTypeChoosePopupWindow(mContext, this::setOrderRule);
                     produceTypeChoosePopupWindow.setHeight(contentView.getHeight());
-                    produceTypeChoosePopupWindow.setOnDismissListener(() -> ivExpand.setBackgroundResource(R.mipmap.btn_expand));
+                    produceTypeChoosePopupWindow.setOnDismissListener(() -> binding.ivExpand.setBackgroundResource(R.mipmap.btn_expand));
                 }
                 // The icon shows the shrink state while the popup is open; the dismiss listener
                 // restores it.
-                ivExpand.setBackgroundResource(R.mipmap.btn_shrink);
+                binding.ivExpand.setBackgroundResource(R.mipmap.btn_shrink);
                 produceTypeChoosePopupWindow.show(contentView.findViewById(R.id.titleBar));
                 break;
         }
@@ -162,7 +155,7 @@ public class ProduceFragment extends AbstractBaseFragment {
         if (this.orderRule == orderRule)
             return;
         this.orderRule = orderRule;
-        tvType.setText(orderRule == 0 ? R.string.produce_order_pingmian : R.string.produce_order_box);
+        binding.tvType.setText(orderRule == 0 ? R.string.produce_order_pingmian : R.string.produce_order_box);
         // The reload runs 300 ms later on the content view's queue. It uses the orderRule
         // parameter captured here, not the field.
         contentView.postDelayed(() -> {
@@ -185,10 +178,10 @@ public class ProduceFragment extends AbstractBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(Events.MessageRefreshEvent event) {
         if (event.msgCount <= 0) {
-            tvMsg.setVisibility(View.GONE);
+            binding.tvMsg.setVisibility(View.GONE);
         } else {
-            tvMsg.setVisibility(View.VISIBLE);
-            tvMsg.setText(String.valueOf(event.msgCount));
+            binding.tvMsg.setVisibility(View.VISIBLE);
+            binding.tvMsg.setText(String.valueOf(event.msgCount));
         }
     }
 }

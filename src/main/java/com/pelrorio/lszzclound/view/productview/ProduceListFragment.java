@@ -5,8 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.pelrorio.lszzclound.core.http.Events;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPFragment;
@@ -49,8 +51,11 @@ public class ProduceListFragment extends AbstractBaseMVPFragment<ProduceListPres
     }
 
     @Override
-    protected int getLayoutResId() {
-        return R.layout.fragment_produce_list;
+    protected ViewBinding getViewBinding() {
+        // fragment_produce_list has no binding class; its ButterKnife binding fills the fields.
+        View view = getLayoutInflater().inflate(R.layout.fragment_produce_list, null);
+        ButterKnife.bind(this, view);
+        return () -> view;
     }
 
     @Override

@@ -48,7 +48,7 @@ class ProjectAllListFragment : BaseListDataFragment<ProjectAllBean, ProjectAllPr
     private fun getSearchParam(): JsonObject {
         // Throws if this fragment is not hosted as a child of ProjectFragment. The parameters are
         // read on every request, so filter changes on the parent apply to the next load.
-        return (this.parentFragment as ProjectFragment).searchParams
+        return (this.parentFragment as ProjectFragment).getSearchParams()
     }
 
 }

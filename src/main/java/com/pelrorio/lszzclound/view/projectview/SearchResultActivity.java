@@ -179,6 +179,16 @@ public class SearchResultActivity extends AbstractBaseMVPActivity<ProjectListPre
 
     }
 
+    @Override
+    public void onBackPickCallBack(boolean success, ProjectsDto dto, String message) {
+
+    }
+
+    @Override
+    public void onEndSolutionCallBack(boolean success, String message) {
+
+    }
+
     @OnClick({R.id.ivCLose, R.id.ivClearKeyword, R.id.bt_search_result})
     public void onViewClicked(View view) {
         switch (view.getId()) {

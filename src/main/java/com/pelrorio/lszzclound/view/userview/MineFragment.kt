@@ -96,7 +96,7 @@ class MineFragment : AbstractBaseMVPFragment<SetPresenter>(), HomeSetView {
         // onRequestCompleted.
         binding.smartRefreshLayout.setOnRefreshListener {
             mPresenter.refreshUserInfo()
-            mPresenter.financeList
+            mPresenter.getFinanceList()
         }
         // Runs once with cached user data so the page has content before any request returns.
         refreshThisPage()
@@ -286,7 +286,7 @@ class MineFragment : AbstractBaseMVPFragment<SetPresenter>(), HomeSetView {
                             }
                             MineType.Authorization -> { // 资质认证
                                 // 获取资质认证认证状态
-                                mPresenter.mcOrgCertStatus
+                                mPresenter.getMcOrgCertStatus()
                             }
                             MineType.Transaction -> { //充值记录
                                 startActivity(Intent(mContext, TransactionRecordActivity::class.java))
@@ -328,7 +328,7 @@ class MineFragment : AbstractBaseMVPFragment<SetPresenter>(), HomeSetView {
                                 // first; every other finance item opens its own URL directly.
                                 if ("LSKYD" == model.code) { // 赊销
                                     // The result arrives in onCreditAppAuthStatusGet.
-                                    mPresenter.creditAppAuthStatus
+                                    mPresenter.getCreditAppAuthStatus()
                                 } else {
                                     WebViewActivity.newInstance(mContext, model.url)
                                 }
@@ -392,7 +392,7 @@ class MineFragment : AbstractBaseMVPFragment<SetPresenter>(), HomeSetView {
     override fun lazyLoad() {
         super.lazyLoad()
         // The first lazy load fetches the finance list, which may append the finance section.
-        mPresenter.financeList
+        mPresenter.getFinanceList()
 
     }
 
@@ -495,7 +495,7 @@ class MineFragment : AbstractBaseMVPFragment<SetPresenter>(), HomeSetView {
         // New user data can change permissions, so header, sections and adapter are all rebuilt
         // before the finance list is fetched again.
         refreshThisPage()
-        mPresenter.financeList
+        mPresenter.getFinanceList()
     }
 
     override fun onOrgCertStatusGet(integer: Int) {

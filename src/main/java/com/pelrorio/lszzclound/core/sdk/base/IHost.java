@@ -13,4 +13,8 @@ public interface IHost {
     void requestPermissionsByHost(String[] permissions, int requestCode);
 
     void startActivityForResult(Intent intent, int requestCode);
+
+    void toast(String text);
+
+    void toast(int resId);
 }

@@ -45,6 +45,14 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         notifyDataSetChanged();
     }
 
+    /**
+     * Appends one item after the shown ones.
+     */
+    public void addData(T item) {
+        dataList.add(item);
+        notifyItemInserted(dataList.size() - 1);
+    }
+
     public ArrayList<T> getDataList() {
         return dataList;
     }

@@ -65,7 +65,7 @@ class ExceptionReportActivity : AbstractBaseMVPActivity<AboutUsPresenter>() {
                 EngineeringSlabOverviewActivity.launch(mContext, boardId, exceptionType)
             } else {
                 // the success flag keeps its default value
-                var dialog = PdaCommonResultDialog.newInstance(title = getString(R.string.scan_failed), subTitle = getString(R.string.scan_slabs_qr_code_failed_tip))
+                var dialog = PdaCommonResultDialog.newInstance(title = getString(R.string.scan_failed), subtitle = getString(R.string.scan_slabs_qr_code_failed_tip))
                 dialog.show(supportFragmentManager, "")
             }
         }

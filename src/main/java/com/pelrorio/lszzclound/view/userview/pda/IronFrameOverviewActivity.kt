@@ -74,7 +74,7 @@ class IronFrameOverviewActivity : AbstractBaseMVPActivity<IronFrameOverviewPrese
         mPresenter?.scanIronShelf(actionCode, secCode,ironShelfId, 1)
 
         //tips
-        val isShow = SPUtils[mContext, "tip_for_iron_frame_overview", true] as Boolean
+        val isShow = SPUtils.get(mContext, "tip_for_iron_frame_overview", true) as Boolean
         // The tip shows by default and stays hidden once the user closes it, because the flag is
         // persisted below.
         binding.llTip.visibility = if (isShow) View.VISIBLE else View.GONE

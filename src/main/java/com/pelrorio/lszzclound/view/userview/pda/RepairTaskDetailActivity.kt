@@ -174,7 +174,7 @@ class RepairTaskDetailActivity : AbstractBaseMVPActivity<RepairTaskDetailPresent
                 mPresenter.submitPatchingTask(cellId)
             } else {
                 //如果扫描到了不一致的二维码，再弹窗提示
-                PdaCommonResultDialog.newInstance(title = getString(R.string.scan_failed), content = getString(R.string.scan_slabs_qr_code_failed_tip)).show(supportFragmentManager, "")
+                PdaCommonResultDialog.newInstance(title = getString(R.string.scan_failed), subtitle = getString(R.string.scan_slabs_qr_code_failed_tip)).show(supportFragmentManager, "")
             }
         }
     }
