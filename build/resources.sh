@@ -24,6 +24,12 @@ if [ ! -f "$LIBS/.done" ] || [ -n "$(find "$T/aars" -newer "$LIBS/.done" -name '
     done
     rm -rf "$d"/res/*-v3[0-9]* "$d"/res/*-v[4-9][0-9]*
   done
+  # AARs only the tests use (androidx.test): classes into target/test-classes.
+  for aar in "$T"/test-aars/*.aar; do
+    [ -f "$T/aars/$(basename "$aar")" ] && continue
+    d="$LIBS/test/$(basename "$aar" .aar)"; mkdir -p "$d" "$T/test-classes"
+    unzip -qo "$aar" classes.jar -d "$d" && unzip -qo "$d/classes.jar" -d "$T/test-classes" >/dev/null 2>&1 || true
+  done
   perl "$ROOT/build/fix-aar-res.pl" "$LIBS/framework-attrs.txt" "$LIBS"/*/res
   touch "$LIBS/.done"
 fi
