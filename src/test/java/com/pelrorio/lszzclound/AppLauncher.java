@@ -33,9 +33,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Starts the app under Robolectric, as the README's start command: the manifest's launcher
- * activity is created from its launcher intent, the main looper runs, then the current activity,
- * its visible texts and a PNG of its window (target/start.png) are written out.
+ * Starts the app under Robolectric, as the README's start command: the backend replacement
+ * (stubs/server) starts on this machine and the app's host setting points at it, the manifest's
+ * launcher activity is created from its launcher intent, the main looper runs, then the current
+ * activity, its visible texts and a PNG of its window (target/start.png) are written out.
  */
 public class AppLauncher {
 
@@ -63,6 +64,7 @@ public class AppLauncher {
                 @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
                 @Override public void onActivityDestroyed(Activity a) { }
             });
+            System.out.println("Backend: " + TestBackend.server().baseUrl());
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Class<? extends Activity> first = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
             Robolectric.buildActivity(first, launch).setup();

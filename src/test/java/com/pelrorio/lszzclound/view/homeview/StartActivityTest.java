@@ -12,10 +12,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.pelrorio.lszzclound.R;
+import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.core.http.SPUtils;
 import com.pelrorio.lszzclound.core.sdk.widget.dialog.widget.PDialog;
 import com.pelrorio.lszzclound.view.loginview.LoginActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,17 +27,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.net.ServerSocket;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
-    static {
+    @Before
+    public void noBackend() throws IOException {
         // A port on this machine that nothing listens on: the version check gets no answer.
         try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("lszz.host", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+            TestBackend.use("http://127.0.0.1:" + socket.getLocalPort() + "/");
         }
     }
 
@@ -43,17 +43,11 @@ public class StartActivityTest {
         return Robolectric.buildActivity(StartActivity.class).setup();
     }
 
-    /** Runs the main looper until the start screen has opened the next screen, 10 s at most. */
-    private Intent nextScreen(StartActivity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        return null;
+    /** Runs the main looper until the start screen has opened the next screen. */
+    private Intent nextScreen(StartActivity activity) {
+        Intent[] next = new Intent[1];
+        TestBackend.waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     @Test
@@ -72,7 +66,7 @@ public class StartActivityTest {
     }
 
     @Test
-    public void acceptingSavesFlagAndGoesOnToLogin() throws InterruptedException {
+    public void acceptingSavesFlagAndGoesOnToLogin() {
         StartActivity activity = start().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
 
@@ -83,7 +77,7 @@ public class StartActivityTest {
     }
 
     @Test
-    public void laterLaunchSkipsDialogAndGoesOnToLogin() throws InterruptedException {
+    public void laterLaunchSkipsDialogAndGoesOnToLogin() {
         SPUtils.put(null, "hasShowPrivacyDialog", true);
         StartActivity activity = start().get();
 
