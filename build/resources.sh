@@ -5,7 +5,7 @@
 # R.java for each package and the resource package that Robolectric loads.
 set -e
 ROOT="$(cd "$(dirname "$0")/.." && pwd)"
-T="$ROOT/target"
+T="${1:-$ROOT/target}"
 FW=/usr/share/android-framework-res/framework-res.apk
 LIBS="$T/aar"
 OUT="${RES_OUT:-$T}"
