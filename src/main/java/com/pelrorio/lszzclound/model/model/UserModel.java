@@ -15,6 +15,7 @@ import com.pelrorio.lszzclound.core.http.request.BaseRequest;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseModel;
 import com.pelrorio.lszzclound.core.sdk.base.LSZZBaseApp;
 import com.pelrorio.lszzclound.core.sdk.model.LSZZBaseModel;
+import com.pelrorio.lszzclound.core.utils.LSZZLogUtils;
 import com.pelrorio.lszzclound.model.dto.AmountModel;
 import com.pelrorio.lszzclound.model.dto.CompanyApplyStateBean;
 import com.pelrorio.lszzclound.model.dto.CompanyBean;
@@ -117,6 +118,11 @@ public class UserModel extends AbstractBaseModel {
                         // The user is committed only once every step has succeeded; earlier steps
                         // changed only the cache.
                         UserHelper.get().updateUser(user);
+                        // In debuggable builds the account joins the saved test users of the
+                        // environment screen (EnvConfigActivity), the latest login first.
+                        if (LSZZLogUtils.isApkDebugable(LSZZBaseApp.getContext())) {
+                            save(backManager, toTestUser(user), true);
+                        }
 
                         // The listener is optional here, unlike the other methods in this class,
                         // which call it unchecked.
@@ -409,6 +415,20 @@ public class UserModel extends AbstractBaseModel {
                 }
             }
         }
+    }
+
+    private static TestUserDto toTestUser(UserBean user) {
+        TestUserDto dto = new TestUserDto();
+        dto.userId = user.userId;
+        dto.isMainAcc = user.isMainAcc;
+        dto.name = user.nickname;
+        dto.phone = user.phone;
+        dto.orgName = user.orgName;
+        dto.openMes = user.openMes;
+        dto.isManager = user.isManager;
+        dto.stoneAmount = user.stoneAmount;
+        dto.flagList = new ArrayList<>();
+        return dto;
     }
 
     /**

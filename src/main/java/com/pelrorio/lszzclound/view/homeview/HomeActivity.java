@@ -19,6 +19,7 @@ import com.pelrorio.lszzclound.core.utils.Utils;
 import com.pelrorio.lszzclound.core.webview.X5WebView;
 import com.pelrorio.lszzclound.databinding.ActivityHomeBinding;
 import com.pelrorio.lszzclound.databinding.TabMainBottomItemBinding;
+import com.pelrorio.lszzclound.model.common.EventMessageModel;
 import com.pelrorio.lszzclound.model.dto.ExtInfoEntity;
 import com.pelrorio.lszzclound.model.dto.ScanModel;
 import com.pelrorio.lszzclound.model.dto.ScanResultDto;
@@ -29,19 +30,22 @@ import com.pelrorio.lszzclound.view.deviceview.AddDeviceSuccessActivity;
 import com.pelrorio.lszzclound.view.deviceview.DeviceBindingAlReadyActivity;
 import com.pelrorio.lszzclound.view.deviceview.HomePageFragment;
 import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
-import com.pelrorio.lszzclound.view.messageview.MessageFragment;
 import com.pelrorio.lszzclound.view.productview.ProduceFragment;
 import com.pelrorio.lszzclound.view.projectview.ProjectFragment;
 import com.pelrorio.lszzclound.view.protocol.HomeView;
 import com.pelrorio.lszzclound.view.userview.MineFragment;
 import com.yzq.zxinglibrary.common.Constant;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 主页：底部 Tab（首页、项目、生产、消息、我的）
- * Tab indexes: 0 home, 1 projects, 2 production, 3 messages, 4 mine.
+ * 主页：底部 Tab（首页、项目、生产、我的）
+ * Tab indexes as the callers of newInstance pass them: 0 home, 1 projects, 2 production, 3 mine
+ * (where device management is, which the device-binding flow returns to).
  */
 public class HomeActivity extends AbstractBaseMVPActivity<HomePresenter> implements HomeView {
 
@@ -90,10 +94,9 @@ public class HomeActivity extends AbstractBaseMVPActivity<HomePresenter> impleme
         fragments.add(new HomePageFragment());
         fragments.add(new ProjectFragment());
         fragments.add(new ProduceFragment());
-        fragments.add(new MessageFragment());
         fragments.add(new MineFragment());
         int[] titles = {R.string.tab_home, R.string.tab_project, R.string.tab_produce,
-                R.string.tab_message, R.string.tab_mine};
+                R.string.tab_mine};
 
         binding.vpContainer.setOffscreenPageLimit(fragments.size());
         binding.vpContainer.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments));
@@ -141,6 +144,16 @@ public class HomeActivity extends AbstractBaseMVPActivity<HomePresenter> impleme
         int tab = intent.getIntExtra("tab", -1);
         if (tab >= 0 && tab < fragments.size()) {
             binding.vpContainer.setCurrentItem(tab, false);
+        }
+    }
+
+    /**
+     * The dashboard's project shortcut posts "toProject" with the tab to open.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventMessageModel model) {
+        if ("toProject".equals(model.getType())) {
+            binding.vpContainer.setCurrentItem(model.getValue(), false);
         }
     }
 

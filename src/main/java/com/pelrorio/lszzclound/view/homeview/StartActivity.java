@@ -9,6 +9,7 @@ import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.core.http.SPUtils;
 import com.pelrorio.lszzclound.core.http.UserHelper;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPActivity;
+import com.pelrorio.lszzclound.core.sdk.base.LSZZConstants;
 import com.pelrorio.lszzclound.core.sdk.base.PushHelper;
 import com.pelrorio.lszzclound.core.sdk.widget.dialog.widget.DialogActivity;
 import com.pelrorio.lszzclound.core.sdk.widget.dialog.widget.PDialog;
@@ -108,7 +109,7 @@ public class StartActivity extends AbstractBaseMVPActivity<StartPresenter> imple
     public void gotoDownloadPage() {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        Uri url = Uri.parse("https://webapp.vendor.example/v2.6.6/mobileGuide");
+        Uri url = Uri.parse(LSZZConstants.Api.BASE_WEB_URL + "/mobileGuide");
         intent.setData(url);
         startActivity(intent);
     }

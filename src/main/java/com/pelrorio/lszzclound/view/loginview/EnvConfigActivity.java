@@ -288,10 +288,12 @@ public class EnvConfigActivity extends AbstractBaseMVPActivity<ConfigPresenter>
               if (TextUtils.isEmpty(input)) {
                 input = "https://api.test.example/v2.6.6/";
               }
-              // Besides being stored, the new BASE_URL is passed on to HttpHostManager before the
-              // summary is redrawn.
+              // Besides being stored, the new BASE_URL is passed on to Retrofit and HttpHostManager
+              // before the summary is redrawn, so later requests go there.
               LSZZConstants.Api.BASE_URL = input;
               SPUtils.put(this.mContext, "TEST_BASE_URL_KEY", input);
+              new CommonHttpConfig.Builder().baseUrl(LSZZConstants.Api.BASE_URL).confirm();
+              HttpUtil.getUtil().resetBaseUrl();
               HttpHostManager.resetHost();
               toast("修改成功");
               EnvConfigActivity.this.initViews();

@@ -43,8 +43,9 @@ object FastLoginManager {
      */
     private lateinit var tokenResultListener: TokenResultListener
 
-    //登录
-    private lateinit var loginApi: LoginApiService
+    //登录: taken from HttpUtil on each use, so that it follows an environment switch
+    private val loginApi: LoginApiService
+        get() = HttpUtil.getUtil().getService(LoginApiService::class.java)
     private lateinit var userModel: UserModel
     /**
      * Keeps no subscribers and does nothing on completion. It exists only to give getLoginUserInfo
@@ -116,8 +117,6 @@ object FastLoginManager {
         // Enables the SDK's own logging for every session started through this object.
         phoneNumberAuthHelper.reporter.setLoggerEnable(true)
 
-        loginApi =
-            HttpUtil.getUtil().getService(LoginApiService::class.java) as LoginApiService
         userModel = UserModel()
     }
 

@@ -22,7 +22,13 @@ public class LszzServer {
                 new VersionRoutes(),
                 new CountryRoutes(),
                 new LoginRoutes(),
-                new UserRoutes());
+                new UserRoutes(),
+                new CompanyRoutes(),
+                new AccountRoutes(),
+                new FileRoutes(),
+                new HomeRoutes(),
+                new ScanRoutes(),
+                new HomeTabRoutes());
     }
 
     private final HttpServer http;

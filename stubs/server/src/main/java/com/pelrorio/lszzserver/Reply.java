@@ -30,6 +30,9 @@ public class Reply {
     public final String msg;
     public final boolean result;
     public final Object data;
+    /** a stored file sent as it is instead of the envelope (e.g. an uploaded picture), else null */
+    public byte[] bytes;
+    public String contentType;
 
     public Reply(int code, String msg, boolean result, Object data) {
         this.code = code;
@@ -48,6 +51,14 @@ public class Reply {
 
     public static Reply fail(int code, String msg) {
         return new Reply(code, msg, false, null);
+    }
+
+    /** The bytes of a file, sent with this content type. */
+    public static Reply file(byte[] bytes, String contentType) {
+        Reply r = new Reply(OK, "成功", true, null);
+        r.bytes = bytes;
+        r.contentType = contentType;
+        return r;
     }
 
     public String toJson() {

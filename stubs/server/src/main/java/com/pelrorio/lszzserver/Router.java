@@ -59,8 +59,8 @@ public class Router implements HttpHandler {
                 exchange.sendResponseHeaders(404, -1);
                 return;
             }
-            byte[] out = reply.toJson().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            byte[] out = reply.bytes != null ? reply.bytes : reply.toJson().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.contentType : "application/json;charset=UTF-8");
             exchange.sendResponseHeaders(200, out.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(out);

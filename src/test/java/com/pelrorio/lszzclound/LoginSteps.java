@@ -1,0 +1,106 @@
+package com.pelrorio.lszzclound;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.pelrorio.lszzclound.core.http.ToastUtil;
+import com.pelrorio.lszzclound.core.http.UserHelper;
+import com.pelrorio.lszzclound.view.loginview.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Logging in a user the way a person does it, for tests of any screen: the login screen's
+ * account + password form, LoginPhonePresenter, the user-info calls and UserHelper, against the
+ * in-process server (TestBackend).
+ */
+public final class LoginSteps {
+
+    private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 1_000_000) * 10);
+
+    private LoginSteps() {
+    }
+
+    /** A phone number that no seed user and no earlier test in this JVM has. */
+    public static String newPhone() {
+        return String.format("139%08d", PHONES.incrementAndGet());
+    }
+
+    /**
+     * Logs in through the login screen with account (phone) and password and returns the
+     * screen the app opens next (UserBean.getAfterLoginIntent). The user must exist on the
+     * server, e.g. TestBackend.server().state().addUser(phone, password).
+     */
+    public static Intent loginAs(String phone, String password) {
+        TestBackend.server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+                        .putExtra("is_from_fast_login", true)).setup().get();
+        login.findViewById(R.id.ivSwitchLogin).performClick();
+        ((TextView) login.findViewById(R.id.etPhone)).setText(phone);
+        ((TextView) login.findViewById(R.id.etCode)).setText(password);
+        login.findViewById(R.id.ivCheck).performClick();
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // screens the test opened before: not the one this login opens
+        }
+        login.findViewById(R.id.btnLogin).performClick();
+        Intent[] next = new Intent[1];
+        if (!TestBackend.waitUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null)
+                || !UserHelper.get().isLogin() || !phone.equals(UserHelper.get().getUser().phone)) {
+            throw new AssertionError("login as " + phone + " failed: " + lastToast());
+        }
+        return next[0];
+    }
+
+    /**
+     * Readies the app's UI helpers for a test. Robolectric drops the main looper's messages at the
+     * end of each test, so a toast still queued in ToastUtil then would hold up every later one,
+     * and a ButterKnife click whose re-enabling was still queued would block all later @OnClick
+     * clicks. Call in @Before; in a test, run the main looper after each ButterKnife click.
+     */
+    public static void readyUi() {
+        try {
+            java.lang.reflect.Method get = ToastUtil.class.getDeclaredMethod("get");
+            get.setAccessible(true);
+            Object util = get.invoke(null);
+            java.lang.reflect.Field queue = ToastUtil.class.getDeclaredField("queue");
+            java.lang.reflect.Field isShow = ToastUtil.class.getDeclaredField("isShow");
+            queue.setAccessible(true);
+            isShow.setAccessible(true);
+            ((java.util.Queue<?>) queue.get(util)).clear();
+            isShow.set(util, false);
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The text of the newest toast the app showed since the last call (the app's ToastUtil shows
+     * its own view, one text every 2.2 s), or null when none came within the wait bound.
+     */
+    public static String lastToast() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        TestBackend.waitUntil(() -> !shown.isEmpty());
+        // let it go by, so that the same text can show again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        if (shown.isEmpty()) {
+            return null;
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        shown.clear();
+        return ((TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString();
+    }
+}

@@ -1,0 +1,85 @@
+package com.pelrorio.lszzclound.view.loginview;
+
+import static com.pelrorio.lszzclound.view.loginview.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.pelrorio.lszzclound.LoginSteps;
+import com.pelrorio.lszzclound.R;
+import com.pelrorio.lszzclound.TestBackend;
+import com.pelrorio.lszzclound.core.http.UserHelper;
+import com.pelrorio.lszzclound.view.homeview.HomeActivity;
+import com.pelrorio.lszzclound.view.userview.sys.SetPwdActivity;
+import com.pelrorio.lszzserver.LszzServer;
+import com.pelrorio.lszzserver.State;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 11: a user with no password is sent to SetPwdActivity after login and sets one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class SetPwdActivityTest {
+
+    private LszzServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+        LoginSteps.readyUi();
+    }
+
+    /** Logs in a user who has no password (by SMS code) and opens the screen it is sent to. */
+    private SetPwdActivity loginWithoutPassword(State.User user) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.etPhone, user.phone);
+        login.findViewById(R.id.tvGetCode).performClick();
+        type(login, R.id.etCode, Screens.passImageCheck(login, user.phone));
+        login.findViewById(R.id.ivCheck).performClick();
+        login.findViewById(R.id.btnLogin).performClick();
+        return Screens.follow(login, SetPwdActivity.class);
+    }
+
+    @Test
+    public void userWithoutPasswordSetsOneAndGoesOn() {
+        State.User user = server.state().addUser(LoginSteps.newPhone(), null);
+        user.orgId = "o1";
+        SetPwdActivity set = loginWithoutPassword(user);
+
+        type(set, R.id.etPwd, "abc");
+        assertEquals(View.VISIBLE, set.findViewById(R.id.tvWorming).getVisibility());
+        type(set, R.id.etPwdConfirm, "abc");
+        assertFalse("too short", set.findViewById(R.id.tvSubmit).isEnabled());
+        type(set, R.id.etPwd, "mypass1");
+        type(set, R.id.etPwdConfirm, "mypass2");
+        assertFalse("not the same", set.findViewById(R.id.tvSubmit).isEnabled());
+        type(set, R.id.etPwdConfirm, "mypass1");
+        assertTrue(set.findViewById(R.id.tvSubmit).isEnabled());
+
+        Screens.click(set, R.id.tvSubmit);
+        assertEquals(HomeActivity.class.getName(), Screens.nextStarted(set).getComponent().getClassName());
+        assertTrue(set.isFinishing());
+        assertEquals("mypass1", user.password);
+        assertEquals(0, UserHelper.get().getUser().notSetPassword);
+    }
+
+    @Test
+    public void leavingWithoutPasswordLogsOut() {
+        State.User user = server.state().addUser(LoginSteps.newPhone(), null);
+        SetPwdActivity set = loginWithoutPassword(user);
+        Screens.click(set, R.id.ivBack);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        assertEquals(LoginActivity.class.getName(), Screens.nextStarted(set).getComponent().getClassName());
+        assertFalse(UserHelper.get().isLogin());
+        assertNull(user.password);
+    }
+}

@@ -1,0 +1,156 @@
+package com.pelrorio.lszzclound.view.userview.joinorg;
+
+import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
+import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
+import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.view.userview.Onboarding.clickRow;
+import static com.pelrorio.lszzclound.LoginSteps.lastToast;
+import static com.pelrorio.lszzclound.view.userview.Onboarding.logInTo;
+import static com.pelrorio.lszzclound.view.userview.Onboarding.newCompany;
+import static com.pelrorio.lszzclound.view.userview.Onboarding.newUser;
+import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
+import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrorio.lszzclound.LoginSteps;
+import com.pelrorio.lszzclound.R;
+import com.pelrorio.lszzclound.TestBackend;
+import com.pelrorio.lszzclound.view.userview.improveinformationlist.ImProveInformationListActivity;
+import com.pelrorio.lszzserver.CompanyRoutes;
+import com.pelrorio.lszzserver.LszzServer;
+import com.pelrorio.lszzserver.State;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 14: search a company, look at it, apply to join it. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchCompanyResultActivityTest {
+
+    private LszzServer server;
+
+    @Before
+    public void setUp() {
+        LoginSteps.readyUi();
+        server = TestBackend.server();
+    }
+
+    private static void search(SearchCompanyResultActivity screen, String keyword) {
+        EditText et = screen.findViewById(R.id.etSearch);
+        et.setText(keyword);
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitReply();
+    }
+
+    private static int rows(SearchCompanyResultActivity screen) {
+        return ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void searchACompanyAndApplyToJoinIt() {
+        State.User owner = newUser(server);
+        State.Company org = newCompany(server, owner);
+        State.User user = newUser(server);
+        ImProveInformationListActivity start = logInTo(ImProveInformationListActivity.class, user);
+        awaitReply();
+        click(start.findViewById(R.id.tvJoin));
+        JoinCompanyTransitionActivity join = open(next(start));
+        click(join.findViewById(R.id.llSearch));
+        SearchCompanyResultActivity screen = open(next(join));
+
+        search(screen, org.orgName);
+        assertEquals(1, rows(screen));
+        clickRow(screen.findViewById(R.id.recyclerView), org.orgName);
+        CompanyDetailActivity detail = open(next(screen));
+        View apply = detail.findViewById(R.id.tvApply);
+        assertTrue(TestBackend.waitUntil(apply::isEnabled));
+        assertEquals(org.orgName, ((TextView) detail.findViewById(R.id.tvOrgName)).getText().toString());
+        assertEquals(CompanyRoutes.directory(server.state()).shortNumber(org.orgId),
+                ((TextView) detail.findViewById(R.id.tvCode)).getText().toString());
+        assertEquals("中国福建省泉州市南安市", ((TextView) detail.findViewById(R.id.tvArea)).getText().toString());
+
+        click(apply);
+        assertOpens(AddCompanyDoingActivity.class, next(detail));
+        State.Apply sent = server.state().lastApply(user.userId);
+        assertEquals(org.orgId, sent.orgId);
+        assertEquals(0, sent.applyStatus);
+    }
+
+    @Test
+    public void findsByShortNumberOrPartOfTheNameAPageAtATime() {
+        State.User user = newUser(server);
+        String tag = "翻页" + user.phone;
+        State.Company first = null;
+        for (int i = 0; i < CompanyRoutes.PAGE_SIZE + 2; i++) {
+            State.Company org = newCompany(server, newUser(server));
+            org.orgName = tag + "号厂" + i;
+            first = first == null ? org : first;
+        }
+        logInTo(ImProveInformationListActivity.class, user);
+        SearchCompanyResultActivity screen = open(new Intent(RuntimeEnvironment.getApplication(), SearchCompanyResultActivity.class));
+
+        search(screen, CompanyRoutes.directory(server.state()).shortNumber(first.orgId));
+        assertEquals(1, rows(screen));
+
+        search(screen, tag);
+        assertEquals(CompanyRoutes.PAGE_SIZE, rows(screen));
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        list.scrollToPosition(CompanyRoutes.PAGE_SIZE - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        pullUp(screen.findViewById(R.id.smartRefreshLayout));
+        assertTrue(TestBackend.waitUntil(() -> rows(screen) == CompanyRoutes.PAGE_SIZE + 2));
+
+        search(screen, "没有这个企业" + tag);
+        assertEquals(0, rows(screen));
+        assertEquals(screen.getString(R.string.no_data), lastToast());
+    }
+
+    @Test
+    public void applyingTwiceIsRefused() {
+        State.Company org = newCompany(server, newUser(server));
+        State.User user = newUser(server);
+        logInTo(ImProveInformationListActivity.class, user);
+        String toast = null;
+        for (int i = 0; i < 2; i++) {
+            CompanyDetailActivity detail = open(new Intent(RuntimeEnvironment.getApplication(), CompanyDetailActivity.class)
+                    .putExtra("orgId", org.orgId));
+            View apply = detail.findViewById(R.id.tvApply);
+            assertTrue(TestBackend.waitUntil(apply::isEnabled));
+            click(apply);
+            awaitReply();
+            toast = lastToast();
+        }
+        assertEquals("您已提交过加入申请，请等待审核", toast);
+        long sent = server.state().applies.stream().filter(a -> a.userId.equals(user.userId)).count();
+        assertEquals(1, sent);
+    }
+
+    /** A drag upwards on the refresh layout, as a finger asking for the next page. */
+    private static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float[] ys = {layout.getHeight() - 10f, layout.getHeight() - 60f, 10f, 10f};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 20L, actions[i], x, ys[i], 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+}
