@@ -12,10 +12,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.amap.api.services.core.AMapException;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
@@ -26,9 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 
-/** The location step of job 15: the AMap screen (served SDK) lists places and returns the one picked. */
+/** The location step of job 15: the AMap screen (stand-in SDK) lists places and returns the one picked. */
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityTest {
 
@@ -37,33 +38,41 @@ public class MapActivityTest {
         LoginSteps.readyUi();
     }
 
-    /**
-     * Searches the keyword on the map screen; the map service (not reachable here) answers with
-     * this place, which the user then picks and confirms.
-     */
-    public static void pickPlace(MapActivity map, String keyword, String title, String snippet) {
+    /** Hands the map stand-in the device's location (and city) and the places its searches find. */
+    public static void handIn(double lat, double lng, String city, PoiItem... places) {
+        AMapLocationClient.setDeviceLocation(lat, lng, city);
+        PoiSearch.setPlaces(Arrays.asList(places));
+    }
+
+    public static PoiItem place(String title, String snippet, double lat, double lng) {
+        return new PoiItem(title, new LatLonPoint(lat, lng), title, snippet);
+    }
+
+    /** Searches the keyword on the open map screen, picks the row showing this title and confirms. */
+    public static void pickPlace(MapActivity map, String keyword, String title) {
         EditText et = map.findViewById(R.id.etSearch);
         et.setText(keyword);
         click(map.findViewById(R.id.tvSearch));
-        PoiSearch.Query query = new PoiSearch.Query(keyword, map.getString(R.string.type_order), null);
-        query.setPageSize(20);
-        query.setPageNum(0);
-        ArrayList<PoiItem> found = new ArrayList<>();
-        found.add(new PoiItem("p1", new LatLonPoint(24.73, 118.43), title, snippet));
-        map.onPoiSearched(PoiResult.createPagedResult(query, null, null, null, 20, 1, found), AMapException.CODE_AMAP_SUCCESS);
         clickRow(map.findViewById(R.id.recyclerView), title);
         click(map.findViewById(R.id.tvSure));
     }
 
     @Test
-    public void returnsThePlacePickedFromTheSearch() {
+    public void listsNearbyPlacesAndReturnsThePlacePickedFromTheSearch() {
+        handIn(24.73, 118.43, "泉州市", place("水头石材城", "8号楼", 24.731, 118.432),
+                place("水头汽车站", "滨江路", 24.735, 118.428), place("厦门石材城", "湖里区", 24.50, 118.10));
         MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        RecyclerView list = map.findViewById(R.id.recyclerView);
+        // the fix moved the camera there and listed the places within 5 km
+        assertEquals(2, list.getAdapter().getItemCount());
         click(map.findViewById(R.id.tvSure));
         assertEquals(map.getString(R.string.select_address_first), lastToast());
         assertFalse(map.isFinishing());
 
-        pickPlace(map, "石材城", "水头石材城", "8号楼");
+        pickPlace(map, "石材城", "水头石材城");
 
+        // the camera's move to the hit did not replace the keyword list with the nearby one
+        assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(map.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
         Intent result = shadowOf(map).getResultIntent();

@@ -96,10 +96,11 @@ public class CreateCompanyActivityTest {
         assertEquals("中国广东省广州市越秀区", text(a, R.id.tvArea));
 
         // place: picked on the map
+        MapActivityTest.handIn(22.92, 112.04, "云浮市", MapActivityTest.place("云浮石材城", "B区3号", 22.93, 112.05));
         click(a.findViewById(R.id.ivLocation));
         Intent toMap = nextForResult(a).intent;
         MapActivity map = open(toMap);
-        MapActivityTest.pickPlace(map, "石材城", "云浮石材城", "B区3号");
+        MapActivityTest.pickPlace(map, "石材城", "云浮石材城");
         shadowOf(a).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals("云浮石材城B区3号", text(a, R.id.etAddress));
 
