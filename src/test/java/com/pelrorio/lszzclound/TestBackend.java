@@ -8,13 +8,18 @@ import com.pelrorio.lszzclound.core.http.CommonHttpConfig;
 import com.pelrorio.lszzclound.core.http.DynamicUrlInterceptor;
 import com.pelrorio.lszzclound.core.http.HttpHostManager;
 import com.pelrorio.lszzclound.core.http.HttpUtil;
+import com.pelrorio.lszzclound.core.http.OKHttpUtil;
 import com.pelrorio.lszzclound.core.sdk.base.LSZZConstants;
 import com.pelrorio.lszzserver.LszzServer;
+
+import org.robolectric.shadows.ShadowPausedLooper;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 /**
  * The backend replacement (stubs/server) started once in-process on a free port, and the app's
@@ -36,8 +41,28 @@ public final class TestBackend {
                 throw new UncheckedIOException(e);
             }
         }
+        settle();
         use(server.baseUrl());
+        LoginSteps.readyUi();
         return server;
+    }
+
+    /**
+     * Lets requests that an earlier test left running finish, then drops what they posted to the
+     * main looper, so that their replies do not land in this test.
+     */
+    private static void settle() {
+        Dispatcher dispatcher = OKHttpUtil.getUtil().getOkHttpClient().dispatcher();
+        for (int i = 0, quiet = 0; i < 500 && quiet < 5; i++) {
+            quiet = dispatcher.runningCallsCount() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        ShadowPausedLooper.resetLoopers();
     }
 
     /** Points the app's host setting at this host. */
