@@ -66,7 +66,8 @@ public final class LoginSteps {
      * Readies the app's UI helpers for a test. Robolectric drops the main looper's messages at the
      * end of each test, so a toast still queued in ToastUtil then would hold up every later one,
      * and a ButterKnife click whose re-enabling was still queued would block all later @OnClick
-     * clicks. Call in @Before; in a test, run the main looper after each ButterKnife click.
+     * clicks. TestBackend.server() calls it; a test without the backend calls it in @Before. In a
+     * test, run the main looper after each ButterKnife click.
      */
     public static void readyUi() {
         try {

@@ -111,7 +111,6 @@ public final class HomeFixture {
     /** Logs the user in on the login screen and opens the home screen it goes on to. */
     public static ActivityController<HomeActivity> openHome(State.User user) {
         TestBackend.server();
-        LoginSteps.readyUi();
         Intent next = LoginSteps.loginAs(user.phone, PASSWORD);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(HomeActivity.class, next).setup();

@@ -46,7 +46,6 @@ public class StartUpdateTest {
     @Before
     public void setUp() {
         server = TestBackend.server();
-        LoginSteps.readyUi();
         SPUtils.put(null, "hasShowPrivacyDialog", true);
     }
 

@@ -44,7 +44,6 @@ public class EnvConfigActivityTest {
     @Before
     public void setUp() {
         server = TestBackend.server();
-        LoginSteps.readyUi();
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
     }
 

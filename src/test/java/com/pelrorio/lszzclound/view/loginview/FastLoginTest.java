@@ -35,7 +35,6 @@ public class FastLoginTest {
     @Before
     public void setUp() {
         server = TestBackend.server();
-        LoginSteps.readyUi();
     }
 
     @After

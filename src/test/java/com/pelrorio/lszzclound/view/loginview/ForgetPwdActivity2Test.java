@@ -31,7 +31,6 @@ public class ForgetPwdActivity2Test {
     @Before
     public void setUp() {
         server = TestBackend.server();
-        LoginSteps.readyUi();
     }
 
     private static void submit(ForgetPwdActivity2 f, String code, String pwd, String confirm) {

@@ -47,7 +47,6 @@ public class LoginActivityTest {
     @Before
     public void setUp() {
         server = TestBackend.server();
-        LoginSteps.readyUi();
         PhoneNumberAuthHelper.setSimPhoneNumber(null);
     }
 

@@ -34,7 +34,6 @@ public class RegisterActivityTest {
     @Before
     public void setUp() {
         server = TestBackend.server();
-        LoginSteps.readyUi();
     }
 
     private static void fill(RegisterActivity r, String code, String pwd, String confirm) {

@@ -35,7 +35,6 @@ public class SetPwdActivityTest {
     @Before
     public void setUp() {
         server = TestBackend.server();
-        LoginSteps.readyUi();
     }
 
     /** Logs in a user who has no password (by SMS code) and opens the screen it is sent to. */

@@ -7,7 +7,6 @@ import static com.pelrorio.lszzclound.view.userview.Onboarding.logIn;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.newCompany;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.newUser;
 
-import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.userview.deletecompany.CompanyReuseActivity;
@@ -32,7 +31,6 @@ public class AfterLoginRoutingTest {
 
     @Before
     public void setUp() {
-        LoginSteps.readyUi();
         server = TestBackend.server();
     }
 

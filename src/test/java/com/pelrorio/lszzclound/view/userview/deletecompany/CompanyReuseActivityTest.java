@@ -38,7 +38,6 @@ public class CompanyReuseActivityTest {
 
     @Before
     public void setUp() {
-        LoginSteps.readyUi();
         server = TestBackend.server();
         owner = newUser(server);
         org = newCompany(server, owner);

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.core.http.SPUtils;
@@ -34,7 +33,6 @@ public class AccountReuseActivityTest {
 
     @Before
     public void setUp() {
-        LoginSteps.readyUi();
         server = TestBackend.server();
         user = newUser(server);
         user.isDisable = 1;

@@ -54,7 +54,6 @@ public class DeleteAccountShowActivityTest {
 
     @Before
     public void setUp() {
-        LoginSteps.readyUi();
         server = TestBackend.server();
         user = newUser(server);
     }

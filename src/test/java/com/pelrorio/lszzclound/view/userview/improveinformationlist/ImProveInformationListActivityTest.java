@@ -45,7 +45,6 @@ public class ImProveInformationListActivityTest {
 
     @Before
     public void setUp() {
-        LoginSteps.readyUi();
         server = TestBackend.server();
     }
 

@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
@@ -38,7 +37,6 @@ public class AddCompanyDoingActivityTest {
 
     @Before
     public void setUp() {
-        LoginSteps.readyUi();
         server = TestBackend.server();
         owner = newUser(server);
         org = newCompany(server, owner);

@@ -47,7 +47,6 @@ public class SearchCompanyResultActivityTest {
 
     @Before
     public void setUp() {
-        LoginSteps.readyUi();
         server = TestBackend.server();
     }
 

@@ -56,7 +56,6 @@ public class CreateCompanyActivityTest {
 
     @Before
     public void setUp() {
-        LoginSteps.readyUi();
         server = TestBackend.server();
     }
 
