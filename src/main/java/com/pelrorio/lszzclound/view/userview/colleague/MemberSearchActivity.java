@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPActivity;
+import com.pelrorio.lszzclound.core.utils.TextWatcherLite;
 import com.pelrorio.lszzclound.databinding.ActivityMemberSearchResultBinding;
 import com.pelrorio.lszzclound.model.dto.ColleagueInfo;
 import com.pelrorio.lszzclound.presenter.protocol.ColleaguePresenter;
@@ -66,17 +66,7 @@ public class MemberSearchActivity extends AbstractBaseMVPActivity<ColleaguePrese
         binding.ivBack.setOnClickListener(v -> finish());
         binding.ivClear.setVisibility(View.GONE);
         binding.ivClear.setOnClickListener(v -> binding.etSearch.setText(""));
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
+        binding.etSearch.addTextChangedListener(new TextWatcherLite() {
             @Override
             public void afterTextChanged(Editable s) {
                 binding.ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);

@@ -3,7 +3,6 @@ package com.pelrorio.lszzclound.view.userview.joinorg;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -11,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPActivity;
+import com.pelrorio.lszzclound.core.utils.TextWatcherLite;
 import com.pelrorio.lszzclound.databinding.ActivityCompanySearchResultBinding;
 import com.pelrorio.lszzclound.model.dto.AddCompanyBean;
 import com.pelrorio.lszzclound.presenter.protocol.SearchCompanyResultPresenter;
@@ -53,17 +53,7 @@ public class SearchCompanyResultActivity extends AbstractBaseMVPActivity<SearchC
         binding.ivBack.setOnClickListener(v -> finish());
         binding.ivClear.setOnClickListener(v -> binding.etSearch.setText(""));
         binding.ivClear.setVisibility(View.GONE);
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
+        binding.etSearch.addTextChangedListener(new TextWatcherLite() {
             @Override
             public void afterTextChanged(Editable s) {
                 binding.ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
