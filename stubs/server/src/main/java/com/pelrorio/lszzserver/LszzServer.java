@@ -28,7 +28,15 @@ public class LszzServer {
                 new FileRoutes(),
                 new HomeRoutes(),
                 new ScanRoutes(),
-                new HomeTabRoutes());
+                new HomeTabRoutes(),
+                new SettingsRoutes(),
+                new ProjectRoutes(),
+                new ProduceRoutes(),
+                new DeviceRoutes(),
+                new TaskRoutes(),
+                new MineRoutes(),
+                new WalletRoutes(),
+                new MessageRoutes());
     }
 
     private final HttpServer http;

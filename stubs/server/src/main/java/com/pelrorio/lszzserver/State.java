@@ -137,14 +137,30 @@ public class State {
         countries = list(seed, "countries", new TypeToken<List<Country>>() {}.getType());
     }
 
-    /** Reads seed.json from the class path. */
+    /** The seed files of the areas that keep their data apart from seed.json; their sections join it. */
+    private static final String[] SEED_PARTS = {"seed-settings.json", "seed-projects.json", "seed-produce.json",
+            "seed-devices.json", "seed-tasks.json", "seed-mine.json", "seed-wallet.json", "seed-messages.json"};
+
+    /** Reads seed.json and the area seed files that exist from the class path. */
     public static State fromClassPath() {
-        try (InputStream in = State.class.getResourceAsStream("/seed.json")) {
-            if (in == null) {
-                throw new IllegalStateException("seed.json not on the class path");
+        JsonObject seed = read("seed.json");
+        if (seed == null) {
+            throw new IllegalStateException("seed.json not on the class path");
+        }
+        for (String part : SEED_PARTS) {
+            JsonObject sections = read(part);
+            if (sections != null) {
+                sections.entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
             }
+        }
+        return new State(seed);
+    }
+
+    private static JsonObject read(String name) {
+        try (InputStream in = State.class.getResourceAsStream("/" + name)) {
+            if (in == null) return null;
             JsonElement json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-            return new State(json.getAsJsonObject());
+            return json.getAsJsonObject();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
