@@ -1,8 +1,15 @@
 package com.pelrorio.lszzclound.view.homeview;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.TestBackend;
@@ -101,6 +108,22 @@ public final class HomeFixture {
         int[] quiet = {0};
         TestBackend.waitUntil(() -> (quiet[0] = OKHttpUtil.getUtil().getOkHttpClient().dispatcher()
                 .runningCallsCount() == 0 ? quiet[0] + 1 : 0) >= 3);
+    }
+
+    /** Scrolls to the list's end and drags upwards on its refresh layout, as a finger asking for the next page. */
+    public static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View layout = (View) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float[] ys = {layout.getHeight() - 10f, layout.getHeight() - 60f, 10f, 10f};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 20L, actions[i], x, ys[i], 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     /** Logs the app's user out, as the user does, so that later tests start logged out. */
