@@ -44,6 +44,11 @@ public class PrinterDevices {
         return blueName;
     }
 
+    /** Set by the port once the printer answered. */
+    public void setBlueName(String blueName) {
+        this.blueName = blueName;
+    }
+
     public static class Build {
         private final PrinterDevices devices = new PrinterDevices();
 

@@ -104,7 +104,7 @@ public class ImagePicker extends DialogFragment {
         tvCancel.setText(R.string.cancel);
         tvCancel.setOnClickListener(v -> dismiss());
         TextView tvTitle = new TextView(getContext());
-        tvTitle.setText("选择图片");
+        tvTitle.setText(R.string.img_picker_select_image);
         tvTitle.setGravity(Gravity.CENTER);
         tvDone = new TextView(getContext());
         tvDone.setOnClickListener(v -> {

@@ -22,7 +22,7 @@ public class TransferListPresenter extends AbstractBasePresenter<TransferListVie
 
             @Override
             public void onFail(String reason, String exception, String errorMsg) {
-                mView.onTransferFailed(errorMsg, exception);
+                mView.onTransferFailed(exception, errorMsg);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.pelrorio.lszzclound.view.deviceview;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,9 +70,9 @@ public class PickingTransferActivity extends AbstractBaseMVPActivity<BackPicking
         String spaceId = intent.getStringExtra("spaceId");
         taiBan = intent.getStringExtra("taiBan");
         deviceId = intent.getStringExtra("deviceId");
-        // The area filter starts with the single spaceId passed in; if that extra is missing, the
-        // list holds one null entry.
-        spaceIdList.add(spaceId);
+        // The area filter starts with the single spaceId passed in; none (missing or empty) means
+        // all areas.
+        if (!TextUtils.isEmpty(spaceId)) spaceIdList.add(spaceId);
 
 
         tvTitle.setText(projectName);

@@ -129,7 +129,7 @@ public class TransferListActivity extends AbstractBaseMVPActivity<TransferListPr
                 Intent intent = new Intent(mContext, TransferMachineListActivity.class);
                 intent.putExtra("deviceId", deviceId);
                 // The machine list reads the platen as an int.
-                intent.putExtra("taiBan", Integer.parseInt(taiBan));
+                intent.putExtra("taiBan", TextUtils.isEmpty(taiBan) ? 0 : Integer.parseInt(taiBan));
                 intent.putExtra("solutionId", solutionId);
                 intent.putExtra("blockNo", blockNo);
                 intent.putExtra("itemCode", itemCode);

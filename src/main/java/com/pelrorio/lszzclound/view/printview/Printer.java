@@ -39,8 +39,9 @@ public class Printer {
         ThreadPoolManager.getInstance().addTask(() -> {
             close();
             PortManager port = new BluetoothPort(devices);
-            portManager = port;
-            port.openPort();
+            if (port.openPort()) {
+                portManager = port;
+            }
         });
     }
 

@@ -3,13 +3,18 @@
  * LSZZConstants.Api.uploadFile). Takes the multipart form the app posts (part "file", fields
  * "module" and "moduleSub"), keeps the file in memory and answers its path and the URL it is
  * served at: the host's "files" address (LSZZConstants.Api.FILE_HEADER_URL) plus the path.
+ * Also the list upload (FileModel.uploadFiles, LSZZConstants.Api.uploadFileList): each "fileList"
+ * part is kept the same way, and the answer lists them in order.
  */
 package com.pelrorio.lszzserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class FileRoutes implements Routes {
@@ -22,19 +27,37 @@ public class FileRoutes implements Routes {
             if (!parse(c, fields, names) || !names.containsKey("file") || fields.get("file").length == 0) {
                 return Reply.fail("请选择要上传的文件");
             }
-            String name = names.get("file");
-            String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')).toLowerCase() : "";
-            String filePath = "/" + text(fields, "module", "file") + "/" + text(fields, "moduleSub", "other")
-                    + "/" + s.newId("f") + ext;
-            byte[] bytes = fields.get("file");
-            String type = ext.equals(".png") ? "image/png" : ext.matches("\\.jpe?g") ? "image/jpeg" : "application/octet-stream";
-            r.open("files" + filePath, get -> Reply.file(bytes, type));
-
-            JsonObject o = new JsonObject();
-            o.addProperty("filePath", filePath);
-            o.addProperty("fileUrl", "http://" + c.headers.getFirst("Host") + "/files" + filePath);
-            return Reply.ok(o);
+            return Reply.ok(store(r, s, c, fields, names.get("file"), fields.get("file")));
         });
+        // FileModel.uploadFiles (the web pages' images): every "fileList" part is one file
+        r.user("mcFile/uploadFileList", c -> {
+            Map<String, byte[]> fields = new HashMap<>();
+            List<String> names = new ArrayList<>();
+            List<byte[]> files = new ArrayList<>();
+            if (!parse(c, fields, new HashMap<>(), "fileList", names, files) || files.isEmpty()) {
+                return Reply.fail("请选择要上传的文件");
+            }
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < files.size(); i++) {
+                if (files.get(i).length == 0) return Reply.fail("请选择要上传的文件");
+                list.add(store(r, s, c, fields, names.get(i), files.get(i)));
+            }
+            return Reply.ok(list);
+        });
+    }
+
+    /** Keeps the file, serves it under the host's "files" address and answers its path and URL. */
+    static JsonObject store(Router r, State s, Call c, Map<String, byte[]> fields, String name, byte[] bytes) {
+        String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')).toLowerCase() : "";
+        String filePath = "/" + text(fields, "module", "file") + "/" + text(fields, "moduleSub", "other")
+                + "/" + s.newId("f") + ext;
+        String type = ext.equals(".png") ? "image/png" : ext.matches("\\.jpe?g") ? "image/jpeg" : "application/octet-stream";
+        r.open("files" + filePath, get -> Reply.file(bytes, type));
+
+        JsonObject o = new JsonObject();
+        o.addProperty("filePath", filePath);
+        o.addProperty("fileUrl", "http://" + c.headers.getFirst("Host") + "/files" + filePath);
+        return o;
     }
 
     private static String text(Map<String, byte[]> fields, String key, String def) {
@@ -45,6 +68,12 @@ public class FileRoutes implements Routes {
 
     /** Splits a multipart/form-data body into its parts: name -> bytes, and name -> file name. */
     private static boolean parse(Call c, Map<String, byte[]> fields, Map<String, String> fileNames) {
+        return parse(c, fields, fileNames, null, null, null);
+    }
+
+    /** As above; the parts named listName go, in order, into listNames (file names) and listFiles. */
+    static boolean parse(Call c, Map<String, byte[]> fields, Map<String, String> fileNames,
+                                 String listName, List<String> listNames, List<byte[]> listFiles) {
         String type = c.headers.getFirst("Content-Type");
         int at = type == null ? -1 : type.indexOf("boundary=");
         if (at < 0) return false;
@@ -65,6 +94,10 @@ public class FileRoutes implements Routes {
                 System.arraycopy(raw, headersEnd + 4, body, 0, body.length);
                 fields.put(name, body);
                 String fileName = attribute(headers, "filename");
+                if (name.equals(listName) && fileName != null) {
+                    listNames.add(fileName);
+                    listFiles.add(body);
+                }
                 if (fileName != null) fileNames.put(name, fileName);
             }
             pos = next;

@@ -23,7 +23,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import java.util.function.Predicate;
 
 public class HomeRoutes implements Routes {
 
@@ -63,6 +62,20 @@ public class HomeRoutes implements Routes {
         public List<Slab> slabs = new ArrayList<>();
         public List<Cell> cells = new ArrayList<>();
         Integer daysAgo;
+        // the project area's part (ProjectRoutes, seed section "projects"): the user who uploaded
+        // it, its number, type (0 原石, 1/2 米精灵, 3 云订单), turn status while not over (0 待切割 ..
+        // 4 待包装), terminated, filed (solutionTag 1), the platform order it is scheduled to (null
+        // = none), exception mark, last update and delivery time
+        public String uploaderId;
+        public String solutionNo;
+        public int solutionType;
+        public int turnStatus;
+        public boolean terminated;
+        public int solutionTag;
+        public String orderId;
+        public boolean exception;
+        public String updateTime;
+        public String deliveryTime;
     }
 
     /** The ad poster (the app's AdDto); status 1 = shown, cacheTime = days between showings. */
@@ -199,31 +212,7 @@ public class HomeRoutes implements Routes {
             return Reply.ok(o);
         });
 
-        // slab area cut per period point: type 2 the last month by day, 3 the last three months
-        // by week, 4 and 5 the last six and twelve months by month
-        r.user("mcSolutionSlabCut/getSlabArea", c -> {
-            int type = c.integer("type", 2);
-            if (type < 2 || type > 5) return Reply.fail("统计类型错误");
-            LocalDate today = LocalDate.now();
-            List<JsonObject> points = new ArrayList<>();
-            if (type == 2 || type == 3) {
-                int step = type == 2 ? 1 : 7;
-                int count = type == 2 ? 30 : 13;
-                for (int i = count - 1; i >= 0; i--) {
-                    LocalDate from = today.minusDays((long) i * step + step - 1);
-                    LocalDate to = today.minusDays((long) i * step);
-                    points.add(point(d, c.user.orgId, from.format(DAY),
-                            cut -> !cut.isBefore(from) && !cut.isAfter(to)));
-                }
-            } else {
-                int count = type == 4 ? 6 : 12;
-                for (int i = count - 1; i >= 0; i--) {
-                    LocalDate month = today.withDayOfMonth(1).minusMonths(i);
-                    points.add(point(d, c.user.orgId, month.format(MONTH), cut -> sameMonth(cut, month)));
-                }
-            }
-            return Reply.ok(points);
-        });
+        // mcSolutionSlabCut/getSlabArea (the cut chart of the company or of one device) is served by DeviceRoutes
 
         // output rate (cell area / slab area) of the projects cut in this period: type 0 today,
         // 1 this week, 2 this month
@@ -296,26 +285,6 @@ public class HomeRoutes implements Routes {
             }
             return Reply.ok(null);
         });
-    }
-
-    /** One chart point: the slabs of the company's projects cut on the days that in accepts. */
-    private static JsonObject point(Data d, String orgId, String label, Predicate<LocalDate> in) {
-        double area = 0;
-        int num = 0;
-        for (Solution p : d.of(orgId)) {
-            for (Slab x : p.slabs) {
-                LocalDate cut = date(x.cutTime);
-                if (cut != null && in.test(cut)) {
-                    area += x.area;
-                    num++;
-                }
-            }
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("currentDay", label);
-        o.addProperty("slabCutNum", num);
-        o.addProperty("totalArea", round(area));
-        return o;
     }
 
     static LocalDate date(String time) {

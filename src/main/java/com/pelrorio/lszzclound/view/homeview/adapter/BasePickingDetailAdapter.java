@@ -68,8 +68,8 @@ public class BasePickingDetailAdapter extends RecyclerView.Adapter<BasePickingDe
         holder.tvSecond.setText(bean.getSubName(mContext));
         holder.itemView.setOnClickListener(view -> {
             if (listener != null) {
-                // The third and fourth arguments are always empty strings here.
-                listener.onItemClick(bean.getName(), solutionId, "", "", taiBan, deviceId,
+                // The third argument is the project's name; the fourth (an area) is empty here.
+                listener.onItemClick(bean.getName(), solutionId, projectName, "", taiBan, deviceId,
                          bean.getBlockNo(),bean.getItemCode(),bean.getShelfNo());
             }
         });

@@ -209,9 +209,8 @@ class DeviceManagementActivity : AbstractBaseMVPActivity<DevicePresenter>(),
                 //添加新设备
                 if (blurDialog == null) {
                     setDialog()
-                } else {
-                    blurDialog!!.show()
                 }
+                blurDialog!!.show()
             } else toast(R.string.no_per)
         }
         binding.tvContactServer.setOnClickListener{
@@ -226,7 +225,7 @@ class DeviceManagementActivity : AbstractBaseMVPActivity<DevicePresenter>(),
 
     private fun setDialog() {
         blurDialog = object : BlurDialog(mContext, R.style.custom_dialog) {
-            override fun onCreate(savedInstanceState: Bundle) {
+            override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)
                 val view = View.inflate(context, R.layout.dialog_add_device, null)
                 val imgCloseDialog = view.findViewById<ImageView>(R.id.iv_close_dialog_add_device)

@@ -17,6 +17,8 @@ import com.pelrorio.lszzclound.presenter.protocol.SuperAdminChangePresenter;
 import com.pelrorio.lszzclound.view.protocol.SuperAdminChangeView;
 import com.pelrorio.lszzclound.view.userview.colleague.MemberSearchActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 超级管理员变更：选择一名成员，把超级管理员转给他；结果页显示在本界面内
  */
@@ -79,6 +81,8 @@ public class SuperAdminChangeActivity extends AbstractBaseMVPActivity<SuperAdmin
     public void showTransferSuccessPage() {
         UserHelper.get().getUser().isMainAcc = 0;
         UserHelper.updateCurrent();
+        // the mine tab reloads the user after a hand-over
+        EventBus.getDefault().post("manager_give_other_one");
         ActivityChangeSuperAdminSuccessBinding page = ActivityChangeSuperAdminSuccessBinding.inflate(getLayoutInflater());
         showPage(page.getRoot(), page.titleBar);
         page.ivBack.setOnClickListener(v -> finish());

@@ -178,10 +178,8 @@ public class CodeNewPhoneActivity extends AbstractBaseMVPActivity<CodeNewPhonePr
 				etCode.setText("");
 				break;
 			case R.id.tvGetCode:
-				// The image check is passed the user's stored phone, not the number typed in
-				// etPhone.
 				startActivityForResult(new Intent(mContext, ImageCodeActivity.class)
-						.putExtra("phone", UserHelper.get().getUser().getPhone())
+						.putExtra("phone", etPhone.getText().toString())
 						.putExtra("countryNumber", countryNumber), 1126);
 				break;
 			case R.id.tvNext:

@@ -11,6 +11,7 @@ import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.core.http.Events;
 import com.pelrorio.lszzclound.core.http.UserHelper;
 import com.pelrorio.lszzclound.core.sdk.base.AbstractBaseMVPActivity;
+import com.pelrorio.lszzclound.core.utils.TextWatcherLite;
 import com.pelrorio.lszzclound.databinding.ActivityCodePwdBinding;
 import com.pelrorio.lszzclound.presenter.protocol.CodePwdPresenter;
 
@@ -38,17 +39,7 @@ public class CodePwdActivity extends AbstractBaseMVPActivity<CodePwdPresenter> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextWatcher watcher = new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
+        TextWatcher watcher = new TextWatcherLite() {
             @Override
             public void afterTextChanged(Editable s) {
                 binding.ivClearPhone.setVisibility(binding.etPhone.length() == 0 ? View.GONE : View.VISIBLE);

@@ -1,0 +1,147 @@
+package com.pelrorio.lszzclound.view.projectview;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelrorio.lszzclound.R;
+import com.pelrorio.lszzclound.view.homeview.HomeActivity;
+import com.pelrorio.lszzclound.view.homeview.HomeFixture;
+import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
+import com.pelrorio.lszzserver.HomeRoutes;
+import com.pelrorio.lszzserver.LszzServer;
+import com.pelrorio.lszzserver.ProjectRoutes;
+import com.pelrorio.lszzserver.State;
+
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+/** Steps of the project tests: projects and platform orders of a company, the project tab and its lists. */
+public final class ProjectSteps {
+
+    private ProjectSteps() {
+    }
+
+    /** A project of the company uploaded by the user daysAgo days ago, of this type (0 原石, 2 米精灵, 3 云订单). */
+    public static HomeRoutes.Solution project(LszzServer server, State.User uploader, String name, int daysAgo, int type) {
+        HomeRoutes.Solution p = HomeFixture.solution(server, uploader.orgId, name, daysAgo, false);
+        synchronized (server.state()) {
+            p.uploaderId = uploader.userId;
+            p.solutionNo = "FA" + p.solutionId;
+            p.solutionType = type;
+            p.deliveryTime = LocalDateTime.now().plusDays(10).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        }
+        return p;
+    }
+
+    /** A platform order of the company from this customer. */
+    public static ProjectRoutes.Order order(LszzServer server, String orgId, String name, String customer, int daysAgo) {
+        State state = server.state();
+        synchronized (state) {
+            ProjectRoutes.Order o = new ProjectRoutes.Order();
+            o.orderId = state.newId("od");
+            o.orgId = orgId;
+            o.orderNo = "SQQ" + o.orderId;
+            o.orderName = name;
+            o.orderCraftStr = "切割+磨边";
+            o.nickname = customer;
+            o.phone = "13900001234";
+            o.managerName = "项目经理";
+            o.managerPhone = "13900005678";
+            o.createTime = HomeFixture.daysAgo(daysAgo);
+            o.deliverDate = LocalDateTime.now().plusDays(15).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+            ProjectRoutes.Item item = new ProjectRoutes.Item();
+            item.itemName = "鱼肚白";
+            item.itemType = "大理石";
+            item.area = 12.5;
+            ProjectRoutes.Process process = new ProjectRoutes.Process();
+            process.typeName = "磨边";
+            process.optionName = "直边";
+            item.processList.add(process);
+            o.orderItemList.add(item);
+            ProjectRoutes.data(state).orders.add(o);
+            return o;
+        }
+    }
+
+    /** Logs the user in, opens home and its project tab, and waits for the first list. */
+    public static ActivityController<HomeActivity> openProjectTab(State.User user) {
+        ActivityController<HomeActivity> controller = HomeFixture.openHome(user);
+        TabLayout tabs = controller.get().findViewById(R.id.tabBottom);
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFixture.settle();
+        return controller;
+    }
+
+    /** The project tab of the home screen. */
+    public static ProjectFragment projectTab(ActivityController<HomeActivity> controller) {
+        ViewPager pager = controller.get().findViewById(R.id.vpContainer);
+        return (ProjectFragment) ((FragmentAdapter) pager.getAdapter()).getItem(1);
+    }
+
+    /** The list of the project tab's child screen of this class. */
+    public static RecyclerView list(ProjectFragment tab, Class<? extends Fragment> screen) {
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (screen.isInstance(f)) {
+                return f.requireView().findViewById(R.id.recyclerView);
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " is not shown");
+    }
+
+    /** The row at this position, laid out. */
+    public static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(position);
+        lay(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Lays the view out at a phone's size (the window of a screen under test is not laid out). */
+    public static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    public static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Scrolls to the list's end and drags upwards on its refresh layout, as a finger asking for the next page. */
+    public static void pullUp(RecyclerView list) {
+        View layout = (View) list.getParent();
+        lay(layout);
+        list.scrollToPosition(count(list) - 1);
+        lay(layout);
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float[] ys = {layout.getHeight() - 10f, layout.getHeight() - 60f, 10f, 10f};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 20L, actions[i], x, ys[i], 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package com.pelrorio.lszzclound.view.userview.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelrorio.lszzclound.R;
+import com.pelrorio.lszzclound.TestBackend;
+import com.pelrorio.lszzclound.view.homeview.HomeActivity;
+import com.pelrorio.lszzclound.view.homeview.HomeFixture;
+import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
+import com.pelrorio.lszzserver.LszzServer;
+import com.pelrorio.lszzserver.State;
+import com.pelrorio.lszzserver.WalletRoutes;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Steps of the wallet and installment tests: their server input and the app's screens on the way. */
+public final class WalletSteps {
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** the in-process server of this test (set when the test logs its user in) */
+    private static LszzServer server;
+
+    private WalletSteps() {
+    }
+
+    /**
+     * A device of the company bought in n monthly bills of this amount; the first paid ones are
+     * paid (one repayment each, at the given times), the first unpaid one is due in dueInDays days
+     * and the next ones a month apart.
+     */
+    public static WalletRoutes.Installment installment(LszzServer server, String orgId, int n, double amount,
+                                                       int dueInDays, LocalDateTime... paidAt) {
+        State s = server.state();
+        synchronized (s) {
+            WalletRoutes.Installment x = new WalletRoutes.Installment();
+            x.deviceCode = "DV" + s.newId("").toUpperCase();
+            x.deviceId = x.deviceCode;
+            x.orgId = orgId;
+            x.installmentNum = n;
+            x.billAmount = amount;
+            x.lateInterestRate = 0.1;
+            LocalDate unpaidDue = LocalDate.now().plusDays(dueInDays);
+            x.effectiveTime = unpaidDue.minusMonths(paidAt.length + 1).atStartOfDay().format(TIME);
+            for (int k = 1; k <= n; k++) {
+                WalletRoutes.Data.addBill(s, x, k, amount, unpaidDue.plusMonths(k - 1 - paidAt.length));
+            }
+            WalletRoutes.Data d = WalletRoutes.data(s);
+            d.installments.add(x);
+            for (int k = 0; k < paidAt.length; k++) {
+                payBill(d, x, x.bills.get(k), paidAt[k]);
+            }
+            return x;
+        }
+    }
+
+    /** The company's history: a bill paid at that time (no wallet change). */
+    private static void payBill(WalletRoutes.Data d, WalletRoutes.Installment x, WalletRoutes.Bill b, LocalDateTime at) {
+        WalletRoutes.Repayment r = new WalletRoutes.Repayment();
+        r.orderNo = "HK" + b.billId.toUpperCase();
+        r.deviceId = x.deviceId;
+        r.deviceCode = x.deviceCode;
+        r.orgId = x.orgId;
+        r.payType = WalletRoutes.PAY_ON_SCHEDULE;
+        r.payAmount = b.amount;
+        r.payTime = at.format(TIME);
+        r.billIds.add(b.billId);
+        b.paidAmount = b.amount;
+        b.payTime = r.payTime;
+        b.orderNo = r.orderNo;
+        d.repayments.add(r);
+    }
+
+    /** An entry of the user's wallet log, daysAgo days ago. */
+    public static WalletRoutes.Log log(LszzServer server, State.User user, int bizType, int changeType, String title,
+                                       double stones, int daysAgo) {
+        synchronized (server.state()) {
+            WalletRoutes.Log x = new WalletRoutes.Log();
+            x.logId = server.state().newId("lg");
+            x.userId = user.userId;
+            x.orderNo = x.logId.toUpperCase();
+            x.bizType = bizType;
+            x.changeType = changeType;
+            x.logTitle = title;
+            x.productName = title;
+            x.stoneAmount = stones;
+            x.amount = stones;
+            x.payTime = LocalDateTime.now().minusDays(daysAgo).format(TIME);
+            WalletRoutes.data(server.state()).logs.add(x);
+            return x;
+        }
+    }
+
+    /** Logs the user in and opens the home tab with this index (3 = mine), its calls answered. */
+    public static Fragment openTab(State.User user, int index) {
+        server = TestBackend.server();
+        ActivityController<HomeActivity> controller = HomeFixture.openHome(user);
+        HomeActivity home = controller.get();
+        TabLayout tabs = home.findViewById(R.id.tabBottom);
+        tabs.getTabAt(index).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFixture.settle();
+        ViewPager pager = home.findViewById(R.id.vpContainer);
+        return ((FragmentAdapter) pager.getAdapter()).getItem(index);
+    }
+
+    /** Opens the screen the activity started last, checking its class, and waits for its replies. */
+    public static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent next = nextStarted(from);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return open(screen, next);
+    }
+
+    /**
+     * Opens the screen and lets it draw its first frame (its pages come with the layout) before
+     * the server answers what it asked on opening, as on a phone; then waits for the replies.
+     */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T opened;
+        synchronized (server.state()) {
+            opened = Robolectric.buildActivity(screen, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        HomeFixture.settle();
+        return opened;
+    }
+
+    /** The screen the activity started last. */
+    public static Intent nextStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        TestBackend.waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull("no screen was started", next[0]);
+        return next[0];
+    }
+
+    /** Clicks a view, runs the main looper and waits for the replies it asked for. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFixture.settle();
+    }
+
+    /** A finger's tap on a row of the list. */
+    public static void tap(RecyclerView list, int position) {
+        View row = row(list, position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        list.dispatchTouchEvent(down);
+        list.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFixture.settle();
+    }
+
+    /** The row shown at this position, after the list has laid out its rows. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The texts of one view of each row of the list. */
+    public static List<String> column(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView view = row(list, i).findViewById(id);
+            if (view != null) texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    /** The view showing exactly this text under root, or null. */
+    public static View byText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = byText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}

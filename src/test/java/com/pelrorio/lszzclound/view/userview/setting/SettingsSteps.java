@@ -1,0 +1,159 @@
+package com.pelrorio.lszzclound.view.userview.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.luozm.captcha.Captcha;
+import com.pelrorio.lszzclound.LoginSteps;
+import com.pelrorio.lszzclound.R;
+import com.pelrorio.lszzclound.TestBackend;
+import com.pelrorio.lszzclound.core.http.SPUtils;
+import com.pelrorio.lszzclound.view.common.ImageCodeActivity;
+import com.pelrorio.lszzclound.view.homeview.HomeActivity;
+import com.pelrorio.lszzclound.view.homeview.HomeFixture;
+import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
+import com.pelrorio.lszzclound.view.userview.MineFragment;
+import com.pelrorio.lszzserver.State;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Steps of the settings tests: from the login to the mine tab and its settings, screen to screen. */
+final class SettingsSteps {
+
+    private SettingsSteps() {
+    }
+
+    /** Logs in, opens home and its mine tab (index 3) and returns that tab. */
+    static MineFragment openMine(State.User user) {
+        HomeActivity home = HomeFixture.openHome(user).get();
+        ViewPager pager = home.findViewById(R.id.vpContainer);
+        pager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFixture.settle();
+        return (MineFragment) ((FragmentAdapter) pager.getAdapter()).getItem(3);
+    }
+
+    /** Taps the mine tab's menu entry with this title; returns the screen it opened. */
+    static Intent clickMenu(MineFragment mine, String title) {
+        RecyclerView sections = mine.getView().findViewById(R.id.rv);
+        View root = sections.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            RecyclerView items = sections.getChildAt(i).findViewById(R.id.rvChild);
+            for (int j = 0; j < items.getChildCount(); j++) {
+                View item = items.getChildAt(j);
+                if (title.contentEquals(((TextView) item.findViewById(R.id.tvTitle)).getText())) {
+                    forgetStarted();
+                    click(item.findViewById(R.id.item));
+                    return next();
+                }
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
+    /** Logs in, goes to the mine tab and taps its settings entry: the settings screen. */
+    static SetActivity openSettings(State.User user) {
+        MineFragment mine = openMine(user);
+        click(mine.getView().findViewById(R.id.tvSetting));
+        return follow(SetActivity.class);
+    }
+
+    /** The token the app holds for its user. */
+    static String token() {
+        return (String) SPUtils.get(RuntimeEnvironment.getApplication(), "user_token", "");
+    }
+
+    /** Opens the screen started last (by any screen), checking it is of this class. */
+    static <T extends Activity> T follow(Class<T> screen) {
+        Intent next = next();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The screen started last, waiting for server replies up to the bound. */
+    static Intent next() {
+        Intent[] next = new Intent[1];
+        TestBackend.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull("no screen was started", next[0]);
+        return next[0];
+    }
+
+    /** Drops the screens started so far, so that next() sees only what comes after. */
+    static void forgetStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // started earlier
+        }
+    }
+
+    /** Clicks the view and runs the main looper (ButterKnife's clicks take one per pass). */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the confirm button of the dialog shown last (MessageDialog). */
+    static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        click(dialog.findViewById(R.id.tvSure));
+    }
+
+    /**
+     * The caller has just opened the image check for an SMS code: slides the captcha to its end,
+     * waits for the code to be sent, hands the result back and returns the code sent to the phone.
+     */
+    static String passImageCheck(State state, Activity caller, String phone) {
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(caller).getNextStartedActivityForResult();
+        } while (request != null && request.requestCode == -1);
+        assertNotNull("the image check was not opened", request);
+        assertEquals(ImageCodeActivity.class.getName(), request.intent.getComponent().getClassName());
+        forgetStarted();
+        ImageCodeActivity check = Robolectric.buildActivity(ImageCodeActivity.class, request.intent).setup().get();
+        Captcha captcha = check.findViewById(R.id.captchaVerify);
+        SeekBar slider = (SeekBar) captcha.getChildAt(0);
+        slider.setProgress(slider.getMax());
+        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+        assertTrue("the code was not sent", TestBackend.waitUntil(check::isFinishing));
+        assertEquals("验证码已发送", LoginSteps.lastToast());
+        shadowOf(caller).receiveResult(request.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        String code = state.lastSmsCode(phone);
+        assertNotNull("no code was sent to " + phone, code);
+        return code;
+    }
+}
