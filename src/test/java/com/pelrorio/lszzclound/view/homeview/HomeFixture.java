@@ -112,9 +112,10 @@ public final class HomeFixture {
 
     /** Scrolls to the list's end and drags upwards on its refresh layout, as a finger asking for the next page. */
     public static void pullUp(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
         View layout = (View) list.getParent();
+        lay(layout);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        lay(layout);
         long t = SystemClock.uptimeMillis();
         float x = layout.getWidth() / 2f;
         float[] ys = {layout.getHeight() - 10f, layout.getHeight() - 60f, 10f, 10f};
@@ -124,6 +125,13 @@ public final class HomeFixture {
             layout.dispatchTouchEvent(e);
             e.recycle();
         }
+    }
+
+    /** Lays the view out at a phone's size (the window of a screen under test is not laid out). */
+    public static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
     }
 
     /** Logs the app's user out, as the user does, so that later tests start logged out. */

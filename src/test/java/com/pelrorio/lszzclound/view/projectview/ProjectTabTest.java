@@ -90,7 +90,7 @@ public class ProjectTabTest {
         assertEquals("云订单", text(first, R.id.tvSolutionType));
         assertEquals("上传人：" + manager.nickname, text(row(all, 1), R.id.tvUploader));
 
-        ProjectSteps.pullUp(all);
+        HomeFixture.pullUp(all);
         assertTrue(TestBackend.waitUntil(() -> count(all) == 22));
         assertEquals("项目21", text(row(all, 21), R.id.tvSolutionName));
     }

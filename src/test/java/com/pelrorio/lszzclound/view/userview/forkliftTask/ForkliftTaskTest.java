@@ -123,7 +123,7 @@ public class ForkliftTaskTest {
         AllForkliftTaskActivity all = open(TaskFixture.openMineEntry(worker, "叉车任务"));
         RecyclerView list = all.findViewById(R.id.recyclerView);
         assertTrue(TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 20));
-        TaskFixture.pullUp(list);
+        HomeFixture.pullUp(list);
         assertTrue(TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 21));
     }
 }

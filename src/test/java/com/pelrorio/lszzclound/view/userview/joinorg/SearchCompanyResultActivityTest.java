@@ -16,8 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -28,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
+import com.pelrorio.lszzclound.view.homeview.HomeFixture;
 import com.pelrorio.lszzclound.view.userview.improveinformationlist.ImProveInformationListActivity;
 import com.pelrorio.lszzserver.CompanyRoutes;
 import com.pelrorio.lszzserver.LszzServer;
@@ -110,9 +109,7 @@ public class SearchCompanyResultActivityTest {
         search(screen, tag);
         assertEquals(CompanyRoutes.PAGE_SIZE, rows(screen));
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        list.scrollToPosition(CompanyRoutes.PAGE_SIZE - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        pullUp(screen.findViewById(R.id.smartRefreshLayout));
+        HomeFixture.pullUp(list);
         assertTrue(TestBackend.waitUntil(() -> rows(screen) == CompanyRoutes.PAGE_SIZE + 2));
 
         search(screen, "没有这个企业" + tag);
@@ -138,18 +135,5 @@ public class SearchCompanyResultActivityTest {
         assertEquals("您已提交过加入申请，请等待审核", toast);
         long sent = server.state().applies.stream().filter(a -> a.userId.equals(user.userId)).count();
         assertEquals(1, sent);
-    }
-
-    /** A drag upwards on the refresh layout, as a finger asking for the next page. */
-    private static void pullUp(View layout) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float[] ys = {layout.getHeight() - 10f, layout.getHeight() - 60f, 10f, 10f};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 20L, actions[i], x, ys[i], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
     }
 }

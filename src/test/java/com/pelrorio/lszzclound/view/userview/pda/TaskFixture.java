@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -314,34 +312,10 @@ public final class TaskFixture {
         return text(screen.getWindow().getDecorView(), id);
     }
 
-    /** Scrolls to the list's end and drags upwards on its refresh layout, as a finger asking for the next page. */
-    public static void pullUp(RecyclerView list) {
-        View layout = (View) list.getParent();
-        lay(layout);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        lay(layout);
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float[] ys = {layout.getHeight() - 10f, layout.getHeight() - 60f, 10f, 10f};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 20L, actions[i], x, ys[i], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
-    }
-
-    /** Lays the view out at a phone's size. */
-    private static void lay(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
     /** Waits for the list to show rows (laid out at a phone's size when the screen gave it no room) and clicks the first row showing this text. */
     public static void clickRow(RecyclerView list, String text) {
         TestBackend.waitUntil(() -> {
-            if (list.getChildCount() == 0 && list.getHeight() == 0) lay(list);
+            if (list.getChildCount() == 0 && list.getHeight() == 0) HomeFixture.lay(list);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (find(list.getChildAt(i), text) != null) return true;
             }
