@@ -15,7 +15,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -109,7 +108,7 @@ public class DeviceRoutes implements Routes {
         Data(State s) {
             Data seed = s.seed.has("devicePicking") ? new Gson().fromJson(s.seed.get("devicePicking"), Data.class) : null;
             if (seed == null) return;
-            String now = LocalDateTime.now().format(HomeRoutes.TIME);
+            String now = HomeRoutes.now();
             if (seed.models != null) models.addAll(seed.models);
             if (seed.bindings != null) bindings.addAll(seed.bindings);
             if (seed.slabs != null) slabs.putAll(seed.slabs);
@@ -225,7 +224,7 @@ public class DeviceRoutes implements Routes {
                 d.bindings.add(b);
             }
             b.createUser = c.user.userId;
-            b.createTime = LocalDateTime.now().format(HomeRoutes.TIME);
+            b.createTime = HomeRoutes.now();
             JsonObject o = new JsonObject();
             o.addProperty("deviceCode", x.deviceCode);
             o.addProperty("deviceModelCode", x.deviceModelCode);
@@ -414,7 +413,7 @@ public class DeviceRoutes implements Routes {
                 chosen.add(slab);
             }
             int platen = c.integer("platenNo", 0);
-            String time = LocalDateTime.now().format(HomeRoutes.TIME);
+            String time = HomeRoutes.now();
             for (HomeRoutes.Slab slab : chosen) {
                 Pick k = new Pick();
                 k.slabId = slab.slabId;
@@ -817,7 +816,7 @@ public class DeviceRoutes implements Routes {
         x.toDeviceId = toDeviceId;
         x.solutionId = solutionId;
         x.userId = userId;
-        x.createTime = LocalDateTime.now().format(HomeRoutes.TIME);
+        x.createTime = HomeRoutes.now();
         x.slabIds.addAll(ids);
         d.records.add(x);
     }

@@ -27,6 +27,11 @@ import java.util.Set;
 public class HomeRoutes implements Routes {
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** The time now, as the app's records write it. */
+    static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyy-MM");
     /** how many projects "recent uploads" shows */

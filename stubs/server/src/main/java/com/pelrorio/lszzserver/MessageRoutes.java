@@ -101,7 +101,7 @@ public class MessageRoutes implements Routes {
             config.forkliftTaskConfig = c.integer("forkliftTaskConfig", config.forkliftTaskConfig);
             config.patchingTaskConfig = c.integer("patchingTaskConfig", config.patchingTaskConfig);
             config.missingTaskConfig = c.integer("missingTaskConfig", config.missingTaskConfig);
-            config.updateTime = java.time.LocalDateTime.now().format(HomeRoutes.TIME);
+            config.updateTime = HomeRoutes.now();
             return Reply.ok("成功");
         });
     }

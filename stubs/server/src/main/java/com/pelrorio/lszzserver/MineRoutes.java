@@ -14,10 +14,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -182,10 +180,6 @@ public class MineRoutes implements Routes {
 
     public static Data data(State s) {
         return s.area(Data.class, Data::new);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** The URL a stored file is served at (FileRoutes): the host's "files" address plus the path. */
@@ -402,7 +396,7 @@ public class MineRoutes implements Routes {
         cert.idCardA = c.str("idCardA");
         cert.idCardB = c.str("idCardB");
         cert.rejectReason = null;
-        cert.submitTime = now();
+        cert.submitTime = HomeRoutes.now();
         cert.status = 0;
     }
 
@@ -602,7 +596,7 @@ public class MineRoutes implements Routes {
         a.applyStatus = agree ? 1 : 2;
         a.operaAccount = c.user.account;
         Review rv = new Review();
-        rv.updateTime = now();
+        rv.updateTime = HomeRoutes.now();
         rv.operaUserId = c.user.userId;
         d.reviews.put(a.applyId, rv);
         if (agree) {
@@ -666,7 +660,7 @@ public class MineRoutes implements Routes {
             f.imgPaths = form.get("imgPaths");
             f.devicePlatform = form.get("devicePlatform");
             f.deviceVerCode = form.get("deviceVerCode");
-            f.createTime = now();
+            f.createTime = HomeRoutes.now();
             d.feedbacks.add(f);
             return mall(true, "提交成功", null);
         });

@@ -14,7 +14,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -285,7 +284,7 @@ public class ProduceRoutes implements Routes {
             l.logCode = code;
             l.msgContent = msg;
             l.createUserName = user.nickname;
-            l.updateTime = LocalDateTime.now().format(HomeRoutes.TIME);
+            l.updateTime = HomeRoutes.now();
             logs.add(l);
         }
 

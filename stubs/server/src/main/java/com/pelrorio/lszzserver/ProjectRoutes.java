@@ -165,7 +165,7 @@ public class ProjectRoutes implements Routes {
             }
             for (HomeRoutes.Solution p : list) {
                 p.solutionTag = type;
-                p.updateTime = now();
+                p.updateTime = HomeRoutes.now();
             }
             return Reply.ok(null);
         });
@@ -176,7 +176,7 @@ public class ProjectRoutes implements Routes {
             if (p.terminated) return Reply.fail("项目已终止");
             if (p.over) return Reply.fail("项目已完成，不能终止");
             p.terminated = true;
-            p.updateTime = now();
+            p.updateTime = HomeRoutes.now();
             return Reply.ok(null);
         });
 
@@ -224,7 +224,7 @@ public class ProjectRoutes implements Routes {
             if (p.terminated) return Reply.fail("项目已终止，不能排产");
             if (!"0".equals(orderId) && d.order(c.user.orgId, orderId) == null) return Reply.fail("订单不存在");
             p.orderId = "0".equals(orderId) ? null : orderId;
-            p.updateTime = now();
+            p.updateTime = HomeRoutes.now();
             return Reply.ok(null);
         });
 
@@ -453,9 +453,5 @@ public class ProjectRoutes implements Routes {
 
     private static boolean contains(String text, String key) {
         return text != null && text.contains(key);
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(HomeRoutes.TIME);
     }
 }

@@ -98,34 +98,53 @@ public class TaskRoutes implements Routes {
         public String imageUrl;
     }
 
+    /** What forklift and repair tasks share: status 0 free, 1 claimed, 2 done. */
+    public static class Task {
+        public String callerUserId;
+        public String callTime;
+        public int status;
+        public String claimUserId;
+        public String claimTime;
+        public String submitTime;
+        Integer callMinutesAgo;
+
+        boolean claimedBy(State.User user) {
+            return status == 1 && user.userId.equals(claimUserId);
+        }
+
+        void claim(State.User user) {
+            status = 1;
+            claimUserId = user.userId;
+            claimTime = HomeRoutes.now();
+        }
+
+        /** Given up: back among the free ones. */
+        void free() {
+            status = 0;
+            claimUserId = null;
+            claimTime = null;
+        }
+
+        void submit() {
+            status = 2;
+            submitTime = HomeRoutes.now();
+        }
+    }
+
     /** A forklift task: carry a shelf from one craft to the next. status 0 free, 1 claimed, 2 done. */
-    public static class ForkliftTask {
+    public static class ForkliftTask extends Task {
         public String forkliftTaskId;
         public String orgId;
         public String ironShelfId;
         public String fromCode;
         public String toCode;
-        public String callerUserId;
-        public String callTime;
-        public int status;
-        public String claimUserId;
-        public String claimTime;
-        public String submitTime;
-        Integer callMinutesAgo;
     }
 
     /** A repair (patching) task on a cell. status 0 free, 1 claimed, 2 done. */
-    public static class PatchTask {
+    public static class PatchTask extends Task {
         public String cellId;
         public String orgId;
         public String secCode;
-        public String callerUserId;
-        public String callTime;
-        public int status;
-        public String claimUserId;
-        public String claimTime;
-        public String submitTime;
-        Integer callMinutesAgo;
     }
 
     /** This area's state. */
@@ -225,34 +244,29 @@ public class TaskRoutes implements Routes {
                 page(c, s, d, t -> t.status == 0));
 
         r.user("app/mcSolutionForkliftTask/getMySolutionForkliftTaskPageList", c ->
-                page(c, s, d, t -> t.status == 1 && c.user.userId.equals(t.claimUserId)));
+                page(c, s, d, t -> t.claimedBy(c.user)));
 
         r.user("app/mcSolutionForkliftTask/claimSolutionForkliftTask", c -> {
             ForkliftTask t = d.forkliftTask(c.user.orgId, c.str("forkliftTaskId"));
             if (t == null || t.status == 2) return Reply.fail("任务不存在");
             if (t.status == 1) return Reply.fail("该任务已被领取");
-            t.status = 1;
-            t.claimUserId = c.user.userId;
-            t.claimTime = now();
+            t.claim(c.user);
             return Reply.ok("");
         });
 
         // giving a claimed task up puts it back among the free ones
         r.user("app/mcSolutionForkliftTask/removeSolutionForkliftTask", c -> {
             ForkliftTask t = d.forkliftTask(c.user.orgId, c.str("forkliftTaskId"));
-            if (t == null || t.status != 1 || !c.user.userId.equals(t.claimUserId)) return Reply.fail("不是您领取的任务");
-            t.status = 0;
-            t.claimUserId = null;
-            t.claimTime = null;
+            if (t == null || !t.claimedBy(c.user)) return Reply.fail("不是您领取的任务");
+            t.free();
             return Reply.ok("");
         });
 
         r.user("app/mcSolutionForkliftTask/submitSolutionForkliftTask", c -> {
             ForkliftTask t = d.forkliftTask(c.user.orgId, c.str("forkliftTaskId"));
-            if (t == null || t.status != 1 || !c.user.userId.equals(t.claimUserId)) return Reply.fail("不是您领取的任务");
+            if (t == null || !t.claimedBy(c.user)) return Reply.fail("不是您领取的任务");
             if (!Objects.equals(t.toCode, c.str("toCode"))) return Reply.fail("送达工序与任务不符");
-            t.status = 2;
-            t.submitTime = now();
+            t.submit();
             return Reply.ok("");
         });
 
@@ -284,7 +298,7 @@ public class TaskRoutes implements Routes {
             if (refused != null) return refused;
             if (sh.claimUserId == null) {
                 sh.claimUserId = c.user.userId;
-                sh.claimTime = now();
+                sh.claimTime = HomeRoutes.now();
             }
             return Reply.ok("");
         });
@@ -323,8 +337,8 @@ public class TaskRoutes implements Routes {
             rep.nextSecCode = sh.nextSecCode();
             rep.cellNum = cells.size();
             rep.userId = c.user.userId;
-            rep.claimTime = sh.claimTime != null ? sh.claimTime : now();
-            rep.submitTime = now();
+            rep.claimTime = sh.claimTime != null ? sh.claimTime : HomeRoutes.now();
+            rep.submitTime = HomeRoutes.now();
             rep.imageUrl = c.str("imageUrl");
             rep.turnType = sh.turnType;
             if (sh.turnType == 1 && rep.nextSecCode != null) {
@@ -359,7 +373,7 @@ public class TaskRoutes implements Routes {
             if (k.submitTime != null) return Reply.fail("该箱子已提交装箱");
             if (k.claimUserId == null) {
                 k.claimUserId = c.user.userId;
-                k.claimTime = now();
+                k.claimTime = HomeRoutes.now();
             }
             return Reply.ok("");
         });
@@ -403,7 +417,7 @@ public class TaskRoutes implements Routes {
             if (k.submitTime != null) return Reply.fail("该箱子已提交装箱");
             if (Call.empty(c.str("imageUrl"))) return Reply.fail("请上传照片");
             k.submitUserId = c.user.userId;
-            k.submitTime = now();
+            k.submitTime = HomeRoutes.now();
             k.imageUrl = c.str("imageUrl");
             return Reply.ok(null);
         });
@@ -455,26 +469,21 @@ public class TaskRoutes implements Routes {
             PatchTask t = d.openPatchTask(c.user.orgId, c.str("cellId"));
             if (t == null) return Reply.fail("修补任务不存在");
             if (t.status == 1) return Reply.fail("该任务已被领取");
-            t.status = 1;
-            t.claimUserId = c.user.userId;
-            t.claimTime = now();
+            t.claim(c.user);
             return Reply.ok("");
         });
 
         r.user("app/mesTask/removePatchingTask", c -> {
             PatchTask t = d.openPatchTask(c.user.orgId, c.str("cellId"));
-            if (t == null || t.status != 1 || !c.user.userId.equals(t.claimUserId)) return Reply.fail("不是您领取的任务");
-            t.status = 0;
-            t.claimUserId = null;
-            t.claimTime = null;
+            if (t == null || !t.claimedBy(c.user)) return Reply.fail("不是您领取的任务");
+            t.free();
             return Reply.ok("");
         });
 
         r.user("app/mesTask/submitPatchingTask", c -> {
             PatchTask t = d.openPatchTask(c.user.orgId, c.str("cellId"));
-            if (t == null || t.status != 1 || !c.user.userId.equals(t.claimUserId)) return Reply.fail("不是您领取的任务");
-            t.status = 2;
-            t.submitTime = now();
+            if (t == null || !t.claimedBy(c.user)) return Reply.fail("不是您领取的任务");
+            t.submit();
             return Reply.ok("");
         });
 
@@ -508,7 +517,7 @@ public class TaskRoutes implements Routes {
             t.orgId = c.user.orgId;
             t.secCode = stepOf(d, pd, c.user.orgId, cellId);
             t.callerUserId = c.user.userId;
-            t.callTime = now();
+            t.callTime = HomeRoutes.now();
             d.patchingTasks.add(t);
             return Reply.ok("");
         });
@@ -676,7 +685,7 @@ public class TaskRoutes implements Routes {
         Mark m = new Mark();
         m.type = type;
         m.userId = c.user.userId;
-        m.time = now();
+        m.time = HomeRoutes.now();
         d.cell(cellId).exceptions.add(m);
     }
 
@@ -721,9 +730,5 @@ public class TaskRoutes implements Routes {
         if (claimTime == null) return 0;
         LocalDateTime end = LocalDateTime.parse(claimTime, HomeRoutes.TIME).plusMinutes(minutes);
         return Math.max(0, Duration.between(LocalDateTime.now(), end).toMillis());
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(HomeRoutes.TIME);
     }
 }

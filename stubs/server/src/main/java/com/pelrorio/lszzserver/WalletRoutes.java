@@ -254,7 +254,7 @@ public class WalletRoutes implements Routes {
                 if (o == null || o.orderStatus == ORDER_PAID) return o;
                 State.User u = state.user(o.userId);
                 o.orderStatus = ORDER_PAID;
-                o.payTime = LocalDateTime.now().format(HomeRoutes.TIME);
+                o.payTime = HomeRoutes.now();
                 u.stoneAmount = text(number(u.stoneAmount) + o.stoneAmount);
                 Log log = log(u, BIZ_RECHARGE, 1, "石米充值", "石米" + text(o.stoneAmount), o.stoneAmount, o.payTime);
                 log.orderNo = o.orderNo;
@@ -576,7 +576,7 @@ public class WalletRoutes implements Routes {
             o.amount = amount;
             o.stoneAmount = stones;
             o.configId = configId;
-            o.createTime = LocalDateTime.now().format(HomeRoutes.TIME);
+            o.createTime = HomeRoutes.now();
             d.orders.add(o);
             JsonObject out = new JsonObject();
             out.addProperty("orderId", o.orderId);
@@ -713,7 +713,7 @@ public class WalletRoutes implements Routes {
         }
         total = HomeRoutes.round(total);
         if (total > number(u.stoneAmount)) return Reply.fail("余额不足，请先充值");
-        String time = LocalDateTime.now().format(HomeRoutes.TIME);
+        String time = HomeRoutes.now();
         for (Map.Entry<Installment, List<Bill>> e : chosen.entrySet()) {
             Repayment p = d.pay(e.getKey(), e.getValue(), payType, time);
             double paid = HomeRoutes.round(p.payAmount + p.lateAmount);
@@ -772,7 +772,7 @@ public class WalletRoutes implements Routes {
         o.addProperty("lateInterestRate", x.lateInterestRate);
         if (late > 0) {
             o.addProperty("lateStartTime", dueDay(b).plusDays(1).atStartOfDay().format(HomeRoutes.TIME));
-            o.addProperty("lateEndTime", LocalDateTime.now().format(HomeRoutes.TIME));
+            o.addProperty("lateEndTime", HomeRoutes.now());
         }
         return o;
     }
