@@ -3,7 +3,12 @@ package com.pelrorio.lszzclound;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -16,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -46,14 +53,14 @@ public final class LoginSteps {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                         .putExtra("is_from_fast_login", true)).setup().get();
-        login.findViewById(R.id.ivSwitchLogin).performClick();
+        tap(login.findViewById(R.id.ivSwitchLogin));
         ((TextView) login.findViewById(R.id.etPhone)).setText(phone);
         ((TextView) login.findViewById(R.id.etCode)).setText(password);
-        login.findViewById(R.id.ivCheck).performClick();
+        tap(login.findViewById(R.id.ivCheck));
         while (shadowOf(login).getNextStartedActivity() != null) {
             // screens the test opened before: not the one this login opens
         }
-        login.findViewById(R.id.btnLogin).performClick();
+        tap(login.findViewById(R.id.btnLogin));
         Intent[] next = new Intent[1];
         if (!TestBackend.waitUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null)
                 || !UserHelper.get().isLogin() || !phone.equals(UserHelper.get().getUser().phone)) {
@@ -103,5 +110,70 @@ public final class LoginSteps {
         Toast toast = ShadowToast.getLatestToast();
         shown.clear();
         return ((TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString();
+    }
+
+    /**
+     * Taps the view as a finger does: scrolls it into sight, sends a down and an up touch at its
+     * centre to its window's root view and runs the main looper. Fails when the view is not
+     * shown, has no size, or the touch would land on another view (one over it, or a clickable
+     * one inside it).
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown()) {
+            throw new AssertionError("not shown: " + name(view));
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("no size: " + name(view));
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = view.getRootView();
+        int[] at = new int[2];
+        int[] rootAt = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(rootAt);
+        float x = at[0] - rootAt[0] + view.getWidth() / 2f;
+        float y = at[1] - rootAt[1] + view.getHeight() / 2f;
+        View target = target(root, x, y);
+        if (target != view) {
+            throw new AssertionError("a tap on " + name(view) + " lands on " + (target == null ? "nothing" : name(target)));
+        }
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that takes a touch at (x, y) of v: the topmost clickable one there. */
+    private static View target(View v, float x, float y) {
+        if (v.getVisibility() != View.VISIBLE || x < 0 || y < 0 || x >= v.getWidth() || y >= v.getHeight()) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            List<View> children = new ArrayList<>();
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                children.add(group.getChildAt(i));
+            }
+            children.sort(Comparator.comparing(View::getZ).reversed());
+            for (View c : children) {
+                View hit = target(c, x + group.getScrollX() - c.getLeft() - c.getTranslationX(),
+                        y + group.getScrollY() - c.getTop() - c.getTranslationY());
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    private static String name(View v) {
+        String id = v.getId() == View.NO_ID ? "" : " " + v.getResources().getResourceEntryName(v.getId());
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        return v.getClass().getSimpleName() + id + text;
     }
 }
