@@ -9,8 +9,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrorio.lszzclound.core.http.ToastUtil;
 import com.pelrorio.lszzclound.core.http.UserHelper;
@@ -116,7 +119,8 @@ public final class LoginSteps {
      * Taps the view as a finger does: scrolls it into sight, sends a down and an up touch at its
      * centre to its window's root view and runs the main looper. Fails when the view is not
      * shown, has no size, or the touch would land on another view (one over it, or a clickable
-     * one inside it).
+     * one inside it). A list row that is not clickable itself is taken by its list, as lists with
+     * item-touch listeners do.
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -136,7 +140,8 @@ public final class LoginSteps {
         float x = at[0] - rootAt[0] + view.getWidth() / 2f;
         float y = at[1] - rootAt[1] + view.getHeight() / 2f;
         View target = target(root, x, y);
-        if (target != view) {
+        boolean row = view.getParent() instanceof RecyclerView || view.getParent() instanceof AbsListView;
+        if (target != view && !(row && (target == null || target == view.getParent()))) {
             throw new AssertionError("a tap on " + name(view) + " lands on " + (target == null ? "nothing" : name(target)));
         }
         long t = SystemClock.uptimeMillis();
