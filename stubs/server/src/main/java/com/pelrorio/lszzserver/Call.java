@@ -11,6 +11,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Call {
     public final String path;
@@ -43,15 +45,43 @@ public class Call {
 
     /** A body field as text, null when absent. */
     public String str(String key) {
-        JsonElement e = body.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
+        return str(body, key);
     }
 
     /** A body field as a number, def when absent or not a number. */
     public int integer(String key, int def) {
+        return integer(body, key, def);
+    }
+
+    /** A body field that is an object (the filter some lists send under "body"), empty when absent. */
+    public JsonObject object(String key) {
+        JsonElement e = body.get(key);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    /** A body field that is a list, as texts (null items left out), empty when absent. */
+    public List<String> strings(String key) {
+        List<String> out = new ArrayList<>();
+        JsonElement e = body.get(key);
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                if (!x.isJsonNull()) out.add(x.getAsString());
+            }
+        }
+        return out;
+    }
+
+    /** A field of the object as text, null when absent. */
+    public static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** A field of the object as a number, def when absent or not a number. */
+    public static int integer(JsonObject o, String key, int def) {
         try {
-            String s = str(key);
-            return s == null || s.isEmpty() ? def : Integer.parseInt(s);
+            String s = str(o, key);
+            return empty(s) ? def : Integer.parseInt(s.trim());
         } catch (NumberFormatException e) {
             return def;
         }

@@ -11,7 +11,6 @@ package com.pelrorio.lszzserver;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -190,8 +189,8 @@ public class DeviceRoutes implements Routes {
         r.user("mcDevice/getMyDevicePage", c -> {
             List<JsonObject> list = new ArrayList<>();
             for (ScanRoutes.Device x : ScanRoutes.devicesOf(s, c.user.orgId)) list.add(deviceBean(s, d, x));
-            list.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
-            return Reply.ok(HomeTabRoutes.page(list, c.integer("offset", 1), 10));
+            list.sort(Comparator.comparing((JsonObject o) -> Call.str(o, "createTime")).reversed());
+            return Reply.ok(Reply.page(list, c.integer("offset", 1), 10));
         });
 
         r.user("mcDeviceModel/getModelImg", c -> {
@@ -331,10 +330,10 @@ public class DeviceRoutes implements Routes {
 
         // the open projects with slabs that can be picked (in store, not cut), by type and keyword
         r.user("mcDevicePick/getCanPickSolutionList", c -> {
-            JsonObject body = body(c);
+            JsonObject body = c.object("body");
             List<Item> list = filter(items(s, d, c.user.orgId), it -> pickable(it)
-                    && type(d, it.p) == integer(body, "solutionType") && matches(it.p, str(body, "searchParam")));
-            return Reply.ok(records(solutions(d, list), c.integer("pageIndex", 1), c.integer("pageSize", 10)));
+                    && type(d, it.p) == Call.integer(body, "solutionType", 0) && matches(it.p, Call.str(body, "searchParam")));
+            return Reply.ok(Reply.page(solutions(d, list), c.integer("pageIndex", 1), c.integer("pageSize", 10)));
         });
 
         r.user("mcDevicePick/getCanPickSolutionShelfList", c -> Reply.ok(shelfRows(filter(items(s, d, c.user.orgId),
@@ -363,9 +362,9 @@ public class DeviceRoutes implements Routes {
         r.user("mcDevicePick/getCanPickBlockShelfListByCraft", canPickShelves);
 
         r.user("app/mcSolutionPicking/getSolutionPreparePickingInfo", c -> {
-            HomeRoutes.Solution p = solution(s, c.user.orgId, c.str("solutionId"));
+            HomeRoutes.Solution p = HomeRoutes.data(s).solution(c.user.orgId, c.str("solutionId"));
             if (p == null) return Reply.fail("未找到该项目");
-            List<String> ids = strings(c.body.get("slabIdList"));
+            List<String> ids = c.strings("slabIdList");
             double area = 0, cellArea = 0;
             int count = 0, cells = 0;
             Set<String> boxes = new LinkedHashSet<>(), crafts = new LinkedHashSet<>();
@@ -397,12 +396,12 @@ public class DeviceRoutes implements Routes {
         });
 
         r.user("app/mcSolutionPicking/confirmPicking", c -> {
-            HomeRoutes.Solution p = solution(s, c.user.orgId, c.str("solutionId"));
+            HomeRoutes.Solution p = HomeRoutes.data(s).solution(c.user.orgId, c.str("solutionId"));
             if (p == null) return Reply.fail("未找到该项目");
             if (p.over) return Reply.fail("项目已完结，不能领料");
             ScanRoutes.Device x = own(s, c, c.str("deviceId"));
             if (x == null || x.isReview == 0) return Reply.fail("设备未审核，不能领料");
-            List<String> ids = strings(c.body.get("slabIdList"));
+            List<String> ids = c.strings("slabIdList");
             if (ids.isEmpty()) return Reply.fail("请选择大板");
             List<HomeRoutes.Slab> chosen = new ArrayList<>();
             for (String id : ids) {
@@ -435,12 +434,12 @@ public class DeviceRoutes implements Routes {
         // isPicking 1: the projects ever picked onto the platen (its history); else those with
         // slabs on it now (to give back or transfer)
         r.user("mcDevicePick/getPickedSolutionList", c -> {
-            JsonObject body = body(c);
-            boolean history = integer(body, "isPicking") == 1;
-            List<Item> list = filter(items(s, d, c.user.orgId), it -> onPlaten(it, str(body, "deviceId"), str(body, "platenNo"))
-                    && (history || it.x.cutTime == null) && type(d, it.p) == integer(body, "solutionType")
-                    && matches(it.p, str(body, "searchParam")));
-            return Reply.ok(records(solutions(d, list), c.integer("pageIndex", 1), c.integer("pageSize", 10)));
+            JsonObject body = c.object("body");
+            boolean history = Call.integer(body, "isPicking", 0) == 1;
+            List<Item> list = filter(items(s, d, c.user.orgId), it -> onPlaten(it, Call.str(body, "deviceId"), Call.str(body, "platenNo"))
+                    && (history || it.x.cutTime == null) && type(d, it.p) == Call.integer(body, "solutionType", 0)
+                    && matches(it.p, Call.str(body, "searchParam")));
+            return Reply.ok(Reply.page(solutions(d, list), c.integer("pageIndex", 1), c.integer("pageSize", 10)));
         });
 
         r.user("mcDevicePick/getPickedSolutionShelfList", c -> Reply.ok(shelfRows(filter(items(s, d, c.user.orgId),
@@ -456,8 +455,8 @@ public class DeviceRoutes implements Routes {
 
         // the blocks of the project on the platen, by storage area, stone item and block number
         r.user("mcSolutionPicking/getMcSolutionPicked", c -> {
-            List<String> spaces = strings(c.body.get("spaceIdList"));
-            List<String> itemCodes = strings(c.body.get("itemCodeList"));
+            List<String> spaces = c.strings("spaceIdList");
+            List<String> itemCodes = c.strings("itemCodeList");
             List<Item> list = filter(items(s, d, c.user.orgId), it -> onPlaten(it, c.str("deviceId"), c.str("platenNo"))
                     && it.x.cutTime == null && it.p.solutionId.equals(c.str("solutionId"))
                     && (spaces.isEmpty() || spaces.contains(it.i.spaceId))
@@ -468,8 +467,8 @@ public class DeviceRoutes implements Routes {
 
         // the pickable blocks of the project, by storage area, stone item and block number
         r.user("mcSolutionSlab/getMcBlockNoPicking", c -> {
-            List<String> spaces = strings(c.body.get("spaceIdList"));
-            List<String> itemCodes = strings(c.body.get("itemCodeList"));
+            List<String> spaces = c.strings("spaceIdList");
+            List<String> itemCodes = c.strings("itemCodeList");
             List<Item> list = filter(items(s, d, c.user.orgId), it -> pickable(it)
                     && it.p.solutionId.equals(c.str("solutionId"))
                     && (spaces.isEmpty() || spaces.contains(it.i.spaceId))
@@ -506,19 +505,19 @@ public class DeviceRoutes implements Routes {
         // ---- records ----
 
         r.user("app/mcSolutionPicking/getSolutionPickingPageList", c -> {
-            JsonObject body = body(c);
-            String deviceId = str(body, "deviceId");
-            String solutionId = str(body, "solutionId");
+            JsonObject body = c.object("body");
+            String deviceId = Call.str(body, "deviceId");
+            String solutionId = Call.str(body, "solutionId");
             List<JsonObject> out = new ArrayList<>();
             List<Record> list = new ArrayList<>(d.records);
             list.sort(Comparator.comparingLong((Record x) -> x.pickingId).reversed());
             for (Record x : list) {
                 if (!x.solutionId.equals(solutionId) || !(Objects.equals(deviceId, x.deviceId) || Objects.equals(deviceId, x.toDeviceId))) continue;
-                HomeRoutes.Solution p = solution(s, c.user.orgId, x.solutionId);
+                HomeRoutes.Solution p = HomeRoutes.data(s).solution(c.user.orgId, x.solutionId);
                 if (p == null) continue;
                 out.add(recordJson(d, p, x));
             }
-            return Reply.ok(records(out, c.integer("pageIndex", 1), c.integer("pageSize", 20)));
+            return Reply.ok(Reply.page(out, c.integer("pageIndex", 1), c.integer("pageSize", 20)));
         });
 
         // ---- giving back and transfer ----
@@ -536,14 +535,14 @@ public class DeviceRoutes implements Routes {
         });
 
         r.user("app/mcSolutionPicking/givebackPicking", c -> {
-            HomeRoutes.Solution p = solution(s, c.user.orgId, c.str("solutionId"));
+            HomeRoutes.Solution p = HomeRoutes.data(s).solution(c.user.orgId, c.str("solutionId"));
             if (p == null) return Reply.fail("未找到该项目");
             Depot depot = null;
             for (Depot x : d.depots) {
                 if (x.wmsWarehouseId.equals(c.str("wmsWarehouseId")) && Objects.equals(x.orgId, c.user.orgId)) depot = x;
             }
             if (depot == null) return Reply.fail("请选择退回的仓库");
-            List<String> ids = strings(c.body.get("slabIdList"));
+            List<String> ids = c.strings("slabIdList");
             String[] error = new String[1];
             List<Pick> moving = onDevice(d, p, c.str("deviceId"), c.str("platenNo"), ids, error);
             if (moving == null) return Reply.fail(error[0]);
@@ -575,7 +574,7 @@ public class DeviceRoutes implements Routes {
         });
 
         r.user("app/mcSolutionPicking/transPicking", c -> {
-            HomeRoutes.Solution p = solution(s, c.user.orgId, c.str("solutionId"));
+            HomeRoutes.Solution p = HomeRoutes.data(s).solution(c.user.orgId, c.str("solutionId"));
             if (p == null) return Reply.fail("未找到该项目");
             ScanRoutes.Device to = own(s, c, c.str("toDeviceId"));
             if (to == null || to.isReview == 0) return Reply.fail("请选择要转移到的设备");
@@ -583,7 +582,7 @@ public class DeviceRoutes implements Routes {
             if (to.deviceCode.equals(c.str("deviceId")) && toPlaten == c.integer("platenNo", 0)) {
                 return Reply.fail("不能转移到原设备台板");
             }
-            List<String> ids = strings(c.body.get("slabIdList"));
+            List<String> ids = c.strings("slabIdList");
             String[] error = new String[1];
             List<Pick> moving = onDevice(d, p, c.str("deviceId"), c.str("platenNo"), ids, error);
             if (moving == null) return Reply.fail(error[0]);
@@ -797,11 +796,6 @@ public class DeviceRoutes implements Routes {
         return out;
     }
 
-    /** The app's ListWrapEntity: the records of this 1-based page. */
-    private static JsonObject records(List<JsonObject> all, int current, int size) {
-        return HomeTabRoutes.page(all, current, size);
-    }
-
     /** One 1-based page of 20 as a plain list. */
     private static List<JsonObject> page(List<JsonObject> all, int current) {
         int from = Math.min(all.size(), Math.max(0, current - 1) * 20);
@@ -946,13 +940,6 @@ public class DeviceRoutes implements Routes {
         return x != null && x.orgId != null && x.orgId.equals(c.user.orgId) ? x : null;
     }
 
-    private static HomeRoutes.Solution solution(State s, String orgId, String solutionId) {
-        for (HomeRoutes.Solution p : HomeRoutes.data(s).of(orgId)) {
-            if (p.solutionId.equals(solutionId)) return p;
-        }
-        return null;
-    }
-
     private static HomeRoutes.Slab slab(HomeRoutes.Solution p, String slabId) {
         for (HomeRoutes.Slab x : p.slabs) {
             if (x.slabId.equals(slabId)) return x;
@@ -960,36 +947,8 @@ public class DeviceRoutes implements Routes {
         return null;
     }
 
-    private static JsonObject body(Call c) {
-        JsonElement e = c.body.get("body");
-        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    private static int integer(JsonObject o, String key) {
-        try {
-            String v = str(o, key);
-            return v == null || v.isEmpty() ? 0 : Integer.parseInt(v);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     private static String nz(String v) {
         return v == null ? "" : v;
     }
 
-    private static List<String> strings(JsonElement e) {
-        List<String> out = new ArrayList<>();
-        if (e != null && e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) {
-                if (!x.isJsonNull()) out.add(x.getAsString());
-            }
-        }
-        return out;
-    }
 }

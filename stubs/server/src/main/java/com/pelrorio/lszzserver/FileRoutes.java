@@ -31,19 +31,30 @@ public class FileRoutes implements Routes {
         });
         // FileModel.uploadFiles (the web pages' images): every "fileList" part is one file
         r.user("mcFile/uploadFileList", c -> {
-            Map<String, byte[]> fields = new HashMap<>();
-            List<String> names = new ArrayList<>();
-            List<byte[]> files = new ArrayList<>();
-            if (!parse(c, fields, new HashMap<>(), "fileList", names, files) || files.isEmpty()) {
-                return Reply.fail("请选择要上传的文件");
-            }
-            JsonArray list = new JsonArray();
-            for (int i = 0; i < files.size(); i++) {
-                if (files.get(i).length == 0) return Reply.fail("请选择要上传的文件");
-                list.add(store(r, s, c, fields, names.get(i), files.get(i)));
-            }
-            return Reply.ok(list);
+            JsonArray list = storeList(r, s, c, null, null);
+            return list == null ? Reply.fail("请选择要上传的文件") : Reply.ok(list);
         });
+    }
+
+    /**
+     * Keeps every "fileList" part of the form (under module and moduleSub when given, else the form's)
+     * and answers their paths and URLs in order; null when there is none or one is empty.
+     */
+    static JsonArray storeList(Router r, State s, Call c, String module, String moduleSub) {
+        Map<String, byte[]> fields = new HashMap<>();
+        List<String> names = new ArrayList<>();
+        List<byte[]> files = new ArrayList<>();
+        if (!parse(c, fields, new HashMap<>(), "fileList", names, files) || files.isEmpty()
+                || files.stream().anyMatch(b -> b.length == 0)) {
+            return null;
+        }
+        if (module != null) {
+            fields.put("module", module.getBytes(StandardCharsets.UTF_8));
+            fields.put("moduleSub", moduleSub.getBytes(StandardCharsets.UTF_8));
+        }
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < files.size(); i++) list.add(store(r, s, c, fields, names.get(i), files.get(i)));
+        return list;
     }
 
     /** Keeps the file, serves it under the host's "files" address and answers its path and URL. */
@@ -72,7 +83,7 @@ public class FileRoutes implements Routes {
     }
 
     /** As above; the parts named listName go, in order, into listNames (file names) and listFiles. */
-    static boolean parse(Call c, Map<String, byte[]> fields, Map<String, String> fileNames,
+    private static boolean parse(Call c, Map<String, byte[]> fields, Map<String, String> fileNames,
                                  String listName, List<String> listNames, List<byte[]> listFiles) {
         String type = c.headers.getFirst("Content-Type");
         int at = type == null ? -1 : type.indexOf("boundary=");

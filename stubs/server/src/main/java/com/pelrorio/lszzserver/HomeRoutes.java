@@ -141,6 +141,42 @@ public class HomeRoutes implements Routes {
             return list;
         }
 
+        /** The project of this id, or null. */
+        public synchronized Solution solution(String solutionId) {
+            for (Solution p : solutions) {
+                if (p.solutionId.equals(solutionId)) return p;
+            }
+            return null;
+        }
+
+        /** The company's project of this id, or null. */
+        public Solution solution(String orgId, String solutionId) {
+            return owned(orgId, solution(solutionId));
+        }
+
+        /** The project holding the engineering cell of this id, or null. */
+        public synchronized Solution solutionOfCell(String cellId) {
+            for (Solution p : solutions) {
+                if (p.cells.stream().anyMatch(x -> x.cellId.equals(cellId))) return p;
+            }
+            return null;
+        }
+
+        /** The company's project holding the engineering cell of this id, or null. */
+        public Solution solutionOfCell(String orgId, String cellId) {
+            return owned(orgId, solutionOfCell(cellId));
+        }
+
+        /** The engineering cell of this id, or null. */
+        public synchronized Cell cell(String cellId) {
+            Solution p = solutionOfCell(cellId);
+            return p == null ? null : p.cells.stream().filter(x -> x.cellId.equals(cellId)).findFirst().orElse(null);
+        }
+
+        private static Solution owned(String orgId, Solution p) {
+            return p != null && orgId != null && orgId.equals(p.orgId) ? p : null;
+        }
+
         /** The push devices registered for this user. */
         public synchronized List<PushDevice> pushDevicesOf(String userId) {
             List<PushDevice> list = new ArrayList<>();

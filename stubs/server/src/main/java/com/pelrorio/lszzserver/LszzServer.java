@@ -28,7 +28,6 @@ public class LszzServer {
                 new FileRoutes(),
                 new HomeRoutes(),
                 new ScanRoutes(),
-                new HomeTabRoutes(),
                 new SettingsRoutes(),
                 new ProjectRoutes(),
                 new ProduceRoutes(),

@@ -86,7 +86,7 @@ public class MessageRoutes implements Routes {
                     .filter(n -> Call.empty(category) || category.equals(n.category))
                     .sorted(Comparator.comparing((Notice n) -> n.createTime).reversed())
                     .forEach(n -> records.add(Reply.GSON.toJsonTree(n).getAsJsonObject()));
-            return Reply.ok(HomeTabRoutes.page(records, c.integer("offset", 1), c.integer("pageSize", 10)));
+            return Reply.ok(Reply.page(records, c.integer("offset", 1), c.integer("pageSize", 10)));
         });
 
         // the app sends its user id as "noticeId"

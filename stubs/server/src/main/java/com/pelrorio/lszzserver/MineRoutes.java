@@ -364,18 +364,8 @@ public class MineRoutes implements Routes {
 
         // the user center's list upload (FileModel.uploadFilesToUc): every "fileList" part is one file
         r.user("uc/file/uploadFileList", c -> {
-            Map<String, byte[]> fields = new HashMap<>();
-            List<String> names = new ArrayList<>();
-            List<byte[]> files = new ArrayList<>();
-            if (!FileRoutes.parse(c, fields, new HashMap<>(), "fileList", names, files) || files.isEmpty()) {
-                return Reply.fail("请选择要上传的文件");
-            }
-            JsonArray list = new JsonArray();
-            for (int i = 0; i < files.size(); i++) {
-                if (files.get(i).length == 0) return Reply.fail("请选择要上传的文件");
-                list.add(FileRoutes.store(r, s, c, fields, names.get(i), files.get(i)));
-            }
-            return Reply.ok(list);
+            JsonArray list = FileRoutes.storeList(r, s, c, null, null);
+            return list == null ? Reply.fail("请选择要上传的文件") : Reply.ok(list);
         });
     }
 
@@ -439,7 +429,7 @@ public class MineRoutes implements Routes {
             for (State.User u : found) records.add(colleague(s, d, org, u));
             JsonObject o = new JsonObject();
             o.add("myInfo", colleague(s, d, org, c.user));
-            o.add("page", HomeTabRoutes.page(records, Math.max(1, c.integer("offset", 1)), PAGE_SIZE));
+            o.add("page", Reply.page(records, Math.max(1, c.integer("offset", 1)), PAGE_SIZE));
             return Reply.ok(o);
         });
 
@@ -631,19 +621,10 @@ public class MineRoutes implements Routes {
 
         // the mall's image upload (FileModel.uploadMallFiles): answers the images' URLs in the mall's envelope
         r.user("mall/upload/uploadImg", c -> {
-            Map<String, byte[]> fields = new HashMap<>();
-            List<String> names = new ArrayList<>();
-            List<byte[]> files = new ArrayList<>();
-            if (!FileRoutes.parse(c, fields, new HashMap<>(), "fileList", names, files) || files.isEmpty()) {
-                return mall(false, "请选择要上传的图片", null);
-            }
-            fields.put("module", "mall".getBytes(StandardCharsets.UTF_8));
-            fields.put("moduleSub", "feedback".getBytes(StandardCharsets.UTF_8));
+            JsonArray list = FileRoutes.storeList(r, s, c, "mall", "feedback");
+            if (list == null) return mall(false, "请选择要上传的图片", null);
             JsonArray urls = new JsonArray();
-            for (int i = 0; i < files.size(); i++) {
-                if (files.get(i).length == 0) return mall(false, "请选择要上传的图片", null);
-                urls.add(FileRoutes.store(r, s, c, fields, names.get(i), files.get(i)).get("fileUrl"));
-            }
+            list.forEach(x -> urls.add(x.getAsJsonObject().get("fileUrl")));
             return mall(true, "上传成功", urls);
         });
 

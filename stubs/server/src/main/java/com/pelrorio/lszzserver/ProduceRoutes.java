@@ -205,40 +205,14 @@ public class ProduceRoutes implements Routes {
         public synchronized CellInfo cell(String orgId, String cellId) {
             for (CellInfo x : cells) {
                 if (x.cellId.equals(cellId)) {
-                    HomeRoutes.Solution p = solutionOfCell(cellId);
-                    return p != null && Objects.equals(p.orgId, orgId) ? x : null;
+                    return HomeRoutes.data(state).solutionOfCell(orgId, cellId) != null ? x : null;
                 }
-            }
-            return null;
-        }
-
-        HomeRoutes.Solution solutionOfCell(String cellId) {
-            for (HomeRoutes.Solution p : HomeRoutes.data(state).solutions) {
-                for (HomeRoutes.Cell x : p.cells) {
-                    if (x.cellId.equals(cellId)) return p;
-                }
-            }
-            return null;
-        }
-
-        HomeRoutes.Cell homeCell(String cellId) {
-            HomeRoutes.Solution p = solutionOfCell(cellId);
-            if (p == null) return null;
-            for (HomeRoutes.Cell x : p.cells) {
-                if (x.cellId.equals(cellId)) return x;
-            }
-            return null;
-        }
-
-        HomeRoutes.Solution solution(String solutionId) {
-            for (HomeRoutes.Solution p : HomeRoutes.data(state).solutions) {
-                if (p.solutionId.equals(solutionId)) return p;
             }
             return null;
         }
 
         String solutionName(String solutionId) {
-            HomeRoutes.Solution p = solutionId == null ? null : solution(solutionId);
+            HomeRoutes.Solution p = HomeRoutes.data(state).solution(solutionId);
             return p == null ? null : p.solutionName;
         }
 
@@ -262,7 +236,7 @@ public class ProduceRoutes implements Routes {
         double area(List<CellInfo> list) {
             double a = 0;
             for (CellInfo x : list) {
-                HomeRoutes.Cell c = homeCell(x.cellId);
+                HomeRoutes.Cell c = HomeRoutes.data(state).cell(x.cellId);
                 if (c != null) a += c.area;
             }
             return HomeRoutes.round(a);
@@ -292,7 +266,7 @@ public class ProduceRoutes implements Routes {
         int cutStatus(List<CellInfo> list) {
             int cut = 0;
             for (CellInfo x : list) {
-                HomeRoutes.Cell c = homeCell(x.cellId);
+                HomeRoutes.Cell c = HomeRoutes.data(state).cell(x.cellId);
                 if (c != null && c.cutTime != null) cut++;
             }
             return cut == 0 ? 0 : cut == list.size() ? 2 : 1;
@@ -330,7 +304,7 @@ public class ProduceRoutes implements Routes {
                 JsonObject o = space(d, p);
                 if (type == 0 || o.get("cutStatus").getAsInt() == type - 1) out.add(o);
             }
-            return Reply.ok(HomeTabRoutes.page(out, c.integer("offset", 1), PAGE));
+            return Reply.ok(Reply.page(out, c.integer("offset", 1), PAGE));
         });
 
         r.user("mcProduce/getProduceBoxList", c -> {
@@ -353,7 +327,7 @@ public class ProduceRoutes implements Routes {
                 o.addProperty("solutionName", d.solutionName(b.solutionId));
                 out.add(o);
             }
-            return Reply.ok(HomeTabRoutes.page(out, c.integer("offset", 1), PAGE));
+            return Reply.ok(Reply.page(out, c.integer("offset", 1), PAGE));
         });
 
         r.user("mcProduce/getProduceSpaceDetail", c -> {
@@ -377,7 +351,7 @@ public class ProduceRoutes implements Routes {
                 if (Data.canMove(f)) canTransfer++;
                 for (CellInfo x : d.cellsWhere(x -> f.frameId.equals(x.frameId))) {
                     all++;
-                    HomeRoutes.Cell hc = d.homeCell(x.cellId);
+                    HomeRoutes.Cell hc = HomeRoutes.data(s).cell(x.cellId);
                     if (type == 0 ? hc != null && hc.cutTime != null : type == 1 ? x.returnStatus == 1 : x.packed == 1) over++;
                 }
             }
@@ -425,7 +399,7 @@ public class ProduceRoutes implements Routes {
                 o.addProperty("status", x.status);
                 out.add(o);
             }
-            return Reply.ok(HomeTabRoutes.page(out, c.integer("offset", 1), c.integer("limit", 15)));
+            return Reply.ok(Reply.page(out, c.integer("offset", 1), c.integer("limit", 15)));
         });
 
         r.user("mcSolution/cancelMcCellStatusByCellIds", c -> {
@@ -497,7 +471,7 @@ public class ProduceRoutes implements Routes {
                 o.addProperty("status", x.status);
                 out.add(o);
             }
-            return Reply.ok(HomeTabRoutes.page(out, 1, Math.max(1, out.size())));
+            return Reply.ok(Reply.page(out, 1, Math.max(1, out.size())));
         });
 
         r.user("mcProduce/boxPacking", c -> pack(d, c, 1));
@@ -536,7 +510,7 @@ public class ProduceRoutes implements Routes {
             JsonObject o = new JsonObject();
             o.addProperty("cellNum", in.size());
             o.addProperty("cellAreaSum", d.area(in));
-            o.add("cellPage", HomeTabRoutes.page(records, c.integer("offset", 1), c.integer("limit", 666)));
+            o.add("cellPage", Reply.page(records, c.integer("offset", 1), c.integer("limit", 666)));
             return Reply.ok(o);
         });
 
@@ -751,7 +725,7 @@ public class ProduceRoutes implements Routes {
             if (f == null) return Reply.fail("未找到该铁架");
             List<JsonObject> out = new ArrayList<>();
             for (FrameLog l : d.logOf(f.frameId)) out.add(Reply.GSON.toJsonTree(l).getAsJsonObject());
-            return Reply.ok(HomeTabRoutes.page(out, c.integer("offset", 1), c.integer("limit", 20)));
+            return Reply.ok(Reply.page(out, c.integer("offset", 1), c.integer("limit", 20)));
         });
     }
 

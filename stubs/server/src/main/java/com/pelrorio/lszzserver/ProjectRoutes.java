@@ -136,19 +136,20 @@ public class ProjectRoutes implements Routes {
         HomeRoutes.Data home = HomeRoutes.data(s);
 
         // the project tab's lists: all projects, and those not over (in process)
-        r.user("mcSolution/getAllSolutionList", c -> Reply.ok(page(c,
-                find(home, c, filter(c), false), 20, p -> allRow(s, p))));
+        r.user("mcSolution/getAllSolutionList", c -> Reply.ok(Reply.page(find(home, c, c.object("body"), false).stream()
+                .map(p -> allRow(s, p)).toList(), c.integer("pageIndex", 1), c.integer("pageSize", 20))));
 
-        r.user("mcSolution/getInProcessSolutionList", c -> Reply.ok(page(c,
-                find(home, c, filter(c), true), 20, ProjectRoutes::processingRow)));
+        r.user("mcSolution/getInProcessSolutionList", c -> Reply.ok(Reply.page(find(home, c, c.object("body"), true).stream()
+                .map(ProjectRoutes::processingRow).toList(), c.integer("pageIndex", 1), c.integer("pageSize", 20))));
 
         // the old project list (SearchResultActivity): also by filed state (solutionTag)
         r.user("mcSolution/getDFSolutionList", c -> {
-            JsonObject f = filter(c);
-            int tag = num(f, "solutionTag", -1);
+            JsonObject f = c.object("body");
+            int tag = Call.integer(f, "solutionTag", -1);
             List<HomeRoutes.Solution> found = find(home, c, f, false);
             if (tag >= 0) found.removeIf(p -> p.solutionTag != tag);
-            return Reply.ok(page(c, found, 10, p -> dtoRow(s, p)));
+            return Reply.ok(Reply.page(found.stream().map(p -> dtoRow(s, p)).toList(),
+                    c.integer("pageIndex", 1), c.integer("pageSize", 10)));
         });
 
         // files (type 1) or restores (type 0) the projects
@@ -159,7 +160,7 @@ public class ProjectRoutes implements Routes {
             if (type != 0 && type != 1) return Reply.fail("操作类型错误");
             List<HomeRoutes.Solution> list = new ArrayList<>();
             for (JsonElement id : ids.getAsJsonArray()) {
-                HomeRoutes.Solution p = solution(home, c, id.isJsonNull() ? null : id.getAsString());
+                HomeRoutes.Solution p = home.solution(c.user.orgId, id.isJsonNull() ? null : id.getAsString());
                 if (p == null) return Reply.fail("项目不存在");
                 list.add(p);
             }
@@ -171,7 +172,7 @@ public class ProjectRoutes implements Routes {
         });
 
         r.user("mcSolution/terminateSolution", c -> {
-            HomeRoutes.Solution p = solution(home, c, c.str("solutionId"));
+            HomeRoutes.Solution p = home.solution(c.user.orgId, c.str("solutionId"));
             if (p == null) return Reply.fail("项目不存在");
             if (p.terminated) return Reply.fail("项目已终止");
             if (p.over) return Reply.fail("项目已完成，不能终止");
@@ -182,7 +183,7 @@ public class ProjectRoutes implements Routes {
 
         // slabs taken onto a machine and not cut yet
         r.user("mcSolutionSlab/getPickingNotCutSlabCount", c -> {
-            HomeRoutes.Solution p = solution(home, c, c.str("solutionId"));
+            HomeRoutes.Solution p = home.solution(c.user.orgId, c.str("solutionId"));
             if (p == null) return Reply.fail("项目不存在");
             int n = 0;
             for (HomeRoutes.Slab x : p.slabs) {
@@ -193,9 +194,9 @@ public class ProjectRoutes implements Routes {
 
         // the company's platform orders, by keyword; with a project, the order it is scheduled to is checked
         r.user("app/order/selectOrderPage", c -> {
-            JsonObject f = filter(c);
-            String key = str(f, "keyword");
-            HomeRoutes.Solution p = solution(home, c, str(f, "solutionId"));
+            JsonObject f = c.object("body");
+            String key = Objects.toString(Call.str(f, "keyword"), "").trim();
+            HomeRoutes.Solution p = home.solution(c.user.orgId, Call.str(f, "solutionId"));
             List<Order> found = new ArrayList<>();
             synchronized (d) {
                 for (Order o : d.orders) {
@@ -207,18 +208,18 @@ public class ProjectRoutes implements Routes {
                 }
             }
             found.sort(Comparator.comparing((Order o) -> o.createTime).reversed());
-            return Reply.ok(page(c, found, 20, o -> {
+            return Reply.ok(Reply.page(found.stream().map(o -> {
                 JsonObject row = orderInfo(o);
                 row.addProperty("orderId", o.orderId);
                 row.addProperty("orderType", o.orderType);
                 row.addProperty("isChecked", p != null && o.orderId.equals(p.orderId));
                 return row;
-            }));
+            }).toList(), c.integer("pageIndex", 1), c.integer("pageSize", 20)));
         });
 
         // schedules the project to the order, or to none (orderId "0": made in house)
         r.user("app/order/solutionScheduling", c -> {
-            HomeRoutes.Solution p = solution(home, c, c.str("solutionId"));
+            HomeRoutes.Solution p = home.solution(c.user.orgId, c.str("solutionId"));
             String orderId = c.str("orderId");
             if (p == null) return Reply.fail("项目不存在");
             if (p.terminated) return Reply.fail("项目已终止，不能排产");
@@ -244,22 +245,16 @@ public class ProjectRoutes implements Routes {
 
     // ---- the project lists ----
 
-    /** The filter object the app sends under "body" (empty when none). */
-    private static JsonObject filter(Call c) {
-        JsonElement f = c.body.get("body");
-        return f != null && f.isJsonObject() ? f.getAsJsonObject() : new JsonObject();
-    }
-
     /**
      * The company's projects that pass the filter (-1 or "" = any), ordered by orderByType: 0
      * upload, 1 update, 2 delivery, 3 cut time, newest first.
      */
     private static List<HomeRoutes.Solution> find(HomeRoutes.Data home, Call c, JsonObject f, boolean inProcess) {
-        String key = str(f, "searchParam");
-        int type = num(f, "solutionType", -1);
-        int status = num(f, "solutionTurnStatus", -1);
-        int terminated = num(f, "isTerminated", -1);
-        int linked = num(f, "isLinkedSqqOrder", -1);
+        String key = Objects.toString(Call.str(f, "searchParam"), "").trim();
+        int type = Call.integer(f, "solutionType", -1);
+        int status = Call.integer(f, "solutionTurnStatus", -1);
+        int terminated = Call.integer(f, "isTerminated", -1);
+        int linked = Call.integer(f, "isLinkedSqqOrder", -1);
         List<HomeRoutes.Solution> found = new ArrayList<>();
         for (HomeRoutes.Solution p : home.of(c.user.orgId)) {
             if (inProcess && p.over) continue;
@@ -273,7 +268,7 @@ public class ProjectRoutes implements Routes {
                     || !within(p.deliveryTime, f, "delivery") || !within(cut(p), f, "cut")) continue;
             found.add(p);
         }
-        int order = num(f, "orderByType", 0);
+        int order = Call.integer(f, "orderByType", 0);
         Function<HomeRoutes.Solution, String> time = order == 1 ? ProjectRoutes::updated
                 : order == 2 ? p -> p.deliveryTime : order == 3 ? ProjectRoutes::cut : p -> p.createTime;
         found.sort(Comparator.comparing(time, Comparator.nullsFirst(Comparator.<String>naturalOrder())).reversed());
@@ -282,11 +277,11 @@ public class ProjectRoutes implements Routes {
 
     /** Whether the time lies within the filter's <name>BeginTime .. <name>EndTime (a bound "" = none). */
     private static boolean within(String time, JsonObject f, String name) {
-        String from = str(f, name + "BeginTime");
-        String to = str(f, name + "EndTime");
-        if (from.isEmpty() && to.isEmpty()) return true;
+        String from = Call.str(f, name + "BeginTime");
+        String to = Call.str(f, name + "EndTime");
+        if (Call.empty(from) && Call.empty(to)) return true;
         if (time == null) return false;
-        return (from.isEmpty() || time.compareTo(from) >= 0) && (to.isEmpty() || time.compareTo(to) <= 0);
+        return (Call.empty(from) || time.compareTo(from) >= 0) && (Call.empty(to) || time.compareTo(to) <= 0);
     }
 
     /** 0 待切割 .. 4 待包装 while not over, 5 已完成. */
@@ -391,14 +386,6 @@ public class ProjectRoutes implements Routes {
         return o;
     }
 
-    /** The company's project of this id, or null. */
-    private static HomeRoutes.Solution solution(HomeRoutes.Data home, Call c, String solutionId) {
-        for (HomeRoutes.Solution p : home.of(c.user.orgId)) {
-            if (p.solutionId.equals(solutionId)) return p;
-        }
-        return null;
-    }
-
     // ---- orders ----
 
     /** The app's OemOrderInfoEntity. */
@@ -418,38 +405,6 @@ public class ProjectRoutes implements Routes {
     }
 
     // ---- helpers ----
-
-    /** The app's Page: the rows of the asked 1-based page (pageIndex; pageSize, else size). */
-    private static <T> JsonObject page(Call c, List<T> all, int size, Function<T, JsonObject> row) {
-        int pageSize = Math.max(1, c.integer("pageSize", size));
-        int current = Math.max(1, c.integer("pageIndex", 1));
-        int from = Math.min(all.size(), (current - 1) * pageSize);
-        JsonArray records = new JsonArray();
-        for (T x : all.subList(from, Math.min(all.size(), from + pageSize))) {
-            records.add(row.apply(x));
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("total", all.size());
-        o.addProperty("size", pageSize);
-        o.addProperty("current", current);
-        o.addProperty("pages", (all.size() + pageSize - 1) / pageSize);
-        o.add("records", records);
-        return o;
-    }
-
-    private static String str(JsonObject f, String key) {
-        JsonElement e = f.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
-    }
-
-    private static int num(JsonObject f, String key, int def) {
-        try {
-            String v = str(f, key);
-            return v.isEmpty() ? def : Integer.parseInt(v);
-        } catch (NumberFormatException e) {
-            return def;
-        }
-    }
 
     private static boolean contains(String text, String key) {
         return text != null && text.contains(key);

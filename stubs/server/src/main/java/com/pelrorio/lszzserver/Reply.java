@@ -1,13 +1,16 @@
 /*
  * Stand-in for the app's backend: the envelope the app reads (its LSZZBaseModel):
  * {"code":0,"msg":"","result":true,"data":...}. The app takes result=true as success; code 5/15/16
- * logs it out; 331004 and 331051 are read by the WeChat and one-click login.
+ * logs it out; 331004 and 331051 are read by the WeChat and one-click login. Also the paging the
+ * areas share (the app's Page).
  */
 package com.pelrorio.lszzserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 public class Reply {
     public static final int OK = 0;
@@ -59,6 +62,19 @@ public class Reply {
         r.bytes = bytes;
         r.contentType = contentType;
         return r;
+    }
+
+    /** The app's Page: the records of this 1-based page. */
+    static JsonObject page(List<?> all, int current, int size) {
+        size = Math.max(1, size);
+        int from = Math.min(all.size(), Math.max(0, current - 1) * size);
+        JsonObject o = new JsonObject();
+        o.addProperty("total", all.size());
+        o.addProperty("size", size);
+        o.addProperty("current", current);
+        o.addProperty("pages", (all.size() + size - 1) / size);
+        o.add("records", GSON.toJsonTree(all.subList(from, Math.min(all.size(), from + size))));
+        return o;
     }
 
     public String toJson() {

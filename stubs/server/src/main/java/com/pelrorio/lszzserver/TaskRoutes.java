@@ -382,11 +382,11 @@ public class TaskRoutes implements Routes {
             ProduceRoutes.Box b = pd.box(c.user.orgId, c.str("packedBoxId"));
             if (b == null) return Reply.fail("未找到该箱子");
             Packing k = d.packing(b.packedBoxId);
-            HomeRoutes.Solution p = solution(s, b.solutionId);
+            HomeRoutes.Solution p = HomeRoutes.data(s).solution(b.orgId, b.solutionId);
             double area = 0;
             List<JsonObject> cells = new ArrayList<>();
             for (ProduceRoutes.CellInfo x : pd.cellsWhere(x -> b.packedBoxId.equals(x.boxId) && x.packed == 1)) {
-                HomeRoutes.Cell cell = homeCell(s, b.orgId, x.cellId);
+                HomeRoutes.Cell cell = HomeRoutes.data(s).cell(x.cellId);
                 if (cell != null) area += cell.area;
                 JsonObject o = new JsonObject();
                 o.addProperty("cellId", x.cellId);
@@ -491,7 +491,7 @@ public class TaskRoutes implements Routes {
 
         r.user("app/mesTask/getCellInfoByExceptionReporting", c -> {
             String cellId = c.str("cellId");
-            if (homeCell(s, c.user.orgId, cellId) == null) return Reply.fail("未找到该大板");
+            if (HomeRoutes.data(s).solutionOfCell(c.user.orgId, cellId) == null) return Reply.fail("未找到该大板");
             JsonObject o = cellDetail(s, d, pd, c.user.orgId, cellId);
             String sec = stepOf(d, pd, c.user.orgId, cellId);
             o.addProperty("secCode", sec);
@@ -501,7 +501,7 @@ public class TaskRoutes implements Routes {
 
         r.user("app/mesTask/materialExceptionReporting", c -> {
             String cellId = c.str("cellId");
-            if (homeCell(s, c.user.orgId, cellId) == null) return Reply.fail("未找到该大板");
+            if (HomeRoutes.data(s).solutionOfCell(c.user.orgId, cellId) == null) return Reply.fail("未找到该大板");
             mark(d, c, cellId, "material");
             return Reply.ok("");
         });
@@ -509,7 +509,7 @@ public class TaskRoutes implements Routes {
         // a patching report calls a repair task on the cell, at the step its shelf is at
         r.user("app/mesTask/patchingExceptionReporting", c -> {
             String cellId = c.str("cellId");
-            if (homeCell(s, c.user.orgId, cellId) == null) return Reply.fail("未找到该大板");
+            if (HomeRoutes.data(s).solutionOfCell(c.user.orgId, cellId) == null) return Reply.fail("未找到该大板");
             if (d.openPatchTask(c.user.orgId, cellId) != null) return Reply.fail("该大板已有修补任务");
             mark(d, c, cellId, "patching");
             PatchTask t = new PatchTask();
@@ -565,7 +565,7 @@ public class TaskRoutes implements Routes {
             ProduceRoutes.FrameInfo f = pd.frame(t.orgId, t.ironShelfId);
             ProduceRoutes.Space sp = space(pd, t.orgId, f == null ? null : f.spaceId);
             Shelf sh = d.shelf(t.orgId, t.ironShelfId);
-            HomeRoutes.Solution p = sp == null ? null : solution(s, sp.solutionId);
+            HomeRoutes.Solution p = sp == null ? null : HomeRoutes.data(s).solution(sp.orgId, sp.solutionId);
             JsonObject o = new JsonObject();
             o.addProperty("forkliftTaskId", t.forkliftTaskId);
             o.addProperty("ironShelfNo", f == null ? null : f.frameNo);
@@ -608,7 +608,7 @@ public class TaskRoutes implements Routes {
     private static JsonObject shelfInfo(State s, Data d, ProduceRoutes.Data pd, Shelf sh) {
         ProduceRoutes.FrameInfo f = frame(pd, sh);
         ProduceRoutes.Space sp = space(pd, sh.orgId, f.spaceId);
-        HomeRoutes.Solution p = sp == null ? null : solution(s, sp.solutionId);
+        HomeRoutes.Solution p = sp == null ? null : HomeRoutes.data(s).solution(sp.orgId, sp.solutionId);
         int cells = cellsOf(pd, sh).size();
         JsonObject o = new JsonObject();
         o.addProperty("ironShelfId", sh.ironShelfId);
@@ -658,8 +658,8 @@ public class TaskRoutes implements Routes {
     private static JsonObject cellDetail(State s, Data d, ProduceRoutes.Data pd, String orgId, String cellId) {
         CellNote note = d.cell(cellId);
         ProduceRoutes.CellInfo x = pd.cell(orgId, cellId);
-        HomeRoutes.Cell cell = homeCell(s, orgId, cellId);
-        HomeRoutes.Solution p = solutionOfCell(s, orgId, cellId);
+        HomeRoutes.Solution p = HomeRoutes.data(s).solutionOfCell(orgId, cellId);
+        HomeRoutes.Cell cell = p == null ? null : HomeRoutes.data(s).cell(cellId);
         ProduceRoutes.FrameInfo f = x == null || x.frameId == null ? null : pd.frame(orgId, x.frameId);
         Shelf sh = f == null ? null : d.shelf(orgId, f.frameId);
         ProduceRoutes.Space sp = space(pd, orgId, x == null ? null : x.spaceId);
@@ -687,32 +687,6 @@ public class TaskRoutes implements Routes {
         m.userId = c.user.userId;
         m.time = HomeRoutes.now();
         d.cell(cellId).exceptions.add(m);
-    }
-
-    private static HomeRoutes.Solution solution(State s, String solutionId) {
-        for (HomeRoutes.Solution p : HomeRoutes.data(s).solutions) {
-            if (Objects.equals(p.solutionId, solutionId)) return p;
-        }
-        return null;
-    }
-
-    private static HomeRoutes.Solution solutionOfCell(State s, String orgId, String cellId) {
-        for (HomeRoutes.Solution p : HomeRoutes.data(s).of(orgId)) {
-            for (HomeRoutes.Cell x : p.cells) {
-                if (Objects.equals(x.cellId, cellId)) return p;
-            }
-        }
-        return null;
-    }
-
-    /** The company's engineering cell, or null. */
-    private static HomeRoutes.Cell homeCell(State s, String orgId, String cellId) {
-        HomeRoutes.Solution p = solutionOfCell(s, orgId, cellId);
-        if (p == null) return null;
-        for (HomeRoutes.Cell x : p.cells) {
-            if (Objects.equals(x.cellId, cellId)) return x;
-        }
-        return null;
     }
 
     private static String secName(Data d, String orgId, String secCode) {

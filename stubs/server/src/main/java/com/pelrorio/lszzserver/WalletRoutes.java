@@ -13,7 +13,6 @@
 package com.pelrorio.lszzserver;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -394,7 +393,7 @@ public class WalletRoutes implements Routes {
         r.user("mcDeviceInstallment/getMyDeviceInstallmentInfo", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (Installment x : d.installmentsOf(c.user.orgId)) rows.add(info(x));
-            return Reply.ok(HomeTabRoutes.page(rows, c.integer("offset", 1), PAGE_SIZE));
+            return Reply.ok(Reply.page(rows, c.integer("offset", 1), PAGE_SIZE));
         });
 
         r.user("mcDeviceInstallment/getInstallmentDeviceDetail", c -> {
@@ -430,7 +429,7 @@ public class WalletRoutes implements Routes {
             found.sort(Comparator.comparing((Repayment p) -> p.payTime).reversed());
             List<JsonObject> rows = new ArrayList<>();
             for (Repayment p : found) rows.add(record(d, p));
-            return Reply.ok(HomeTabRoutes.page(rows, c.integer("offset", 1), PAGE_SIZE));
+            return Reply.ok(Reply.page(rows, c.integer("offset", 1), PAGE_SIZE));
         });
 
         // the bills one repayment order paid, or one bill by its id
@@ -455,7 +454,7 @@ public class WalletRoutes implements Routes {
             for (Installment x : d.installmentsOf(c.user.orgId)) {
                 for (Bill b : needPayment(x)) rows.add(bill(x, b));
             }
-            return Reply.ok(HomeTabRoutes.page(rows, c.integer("offset", 1), PAGE_SIZE));
+            return Reply.ok(Reply.page(rows, c.integer("offset", 1), PAGE_SIZE));
         });
 
         r.user("mcDeviceInstallmentBill/getWaitPaymentList", c -> {
@@ -464,7 +463,7 @@ public class WalletRoutes implements Routes {
                 Bill b = coming(x);
                 if (b != null) rows.add(bill(x, b));
             }
-            return Reply.ok(HomeTabRoutes.page(rows, c.integer("offset", 1), PAGE_SIZE));
+            return Reply.ok(Reply.page(rows, c.integer("offset", 1), PAGE_SIZE));
         });
 
         r.user("mcDeviceInstallmentBill/getCanAdvancePaymentList", c -> {
@@ -484,7 +483,7 @@ public class WalletRoutes implements Routes {
                 o.addProperty("effectiveTime", x.effectiveTime);
                 rows.add(o);
             }
-            return Reply.ok(HomeTabRoutes.page(rows, c.integer("offset", 1), PAGE_SIZE));
+            return Reply.ok(Reply.page(rows, c.integer("offset", 1), PAGE_SIZE));
         });
 
         r.user("mcDeviceInstallmentBill/getUnpaidBillDetail", c -> {
@@ -503,7 +502,7 @@ public class WalletRoutes implements Routes {
 
         // pays the given bills (absent: every bill to pay now) from the wallet
         r.user("mcDeviceInstallmentBill/manualPayment", c -> {
-            List<String> ids = strings(c.body.get("installmentBillIdList"));
+            List<String> ids = c.body.has("installmentBillIdList") ? c.strings("installmentBillIdList") : null;
             Map<Installment, List<Bill>> chosen = new LinkedHashMap<>();
             for (Installment x : d.installmentsOf(c.user.orgId)) {
                 for (Bill b : ids == null ? needPayment(x) : unpaid(x)) {
@@ -516,10 +515,10 @@ public class WalletRoutes implements Routes {
 
         // settles every unpaid bill of the given devices from the wallet
         r.user("mcDeviceInstallmentBill/advancePayment", c -> {
-            List<String> ids = strings(c.body.get("deviceIdList"));
+            List<String> ids = c.strings("deviceIdList");
             Map<Installment, List<Bill>> chosen = new LinkedHashMap<>();
             for (Installment x : d.installmentsOf(c.user.orgId)) {
-                if (ids != null && ids.contains(x.deviceId) && !unpaid(x).isEmpty()) chosen.put(x, unpaid(x));
+                if (ids.contains(x.deviceId) && !unpaid(x).isEmpty()) chosen.put(x, unpaid(x));
             }
             if (chosen.isEmpty()) return Reply.fail("请选择要还款的账单");
             return repay(d, c.user, chosen, PAY_IN_ADVANCE);
@@ -627,7 +626,7 @@ public class WalletRoutes implements Routes {
                 item.addProperty("payOrderId", x.logId);
                 group.getAsJsonArray("logList").add(item);
             }
-            JsonObject page = HomeTabRoutes.page(new ArrayList<>(days.values()), 1, LOG_PAGE_SIZE);
+            JsonObject page = Reply.page(new ArrayList<>(days.values()), 1, LOG_PAGE_SIZE);
             page.addProperty("total", found.size());
             page.addProperty("current", current);
             page.addProperty("pages", (found.size() + LOG_PAGE_SIZE - 1) / LOG_PAGE_SIZE);
@@ -942,13 +941,6 @@ public class WalletRoutes implements Routes {
         o.addProperty("stoneAmountString", money(stones));
         o.addProperty("amountString", money(money));
         return o;
-    }
-
-    private static List<String> strings(JsonElement e) {
-        if (e == null || !e.isJsonArray()) return null;
-        List<String> list = new ArrayList<>();
-        e.getAsJsonArray().forEach(x -> list.add(x.getAsString()));
-        return list;
     }
 
     /** "yyyy-MM-dd" or "yyyy/MM/dd", null when absent or not a day. */
