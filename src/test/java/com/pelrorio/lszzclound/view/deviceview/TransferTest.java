@@ -40,7 +40,7 @@ public class TransferTest {
 
     private LszzServer server;
     private State.User user;
-    private ScanRoutes.Device machine, target;
+    private ScanRoutes.Device machine, target, waterjet;
     private HomeRoutes.Solution project;
     private HomeRoutes.Slab first, second, other;
 
@@ -50,6 +50,9 @@ public class TransferTest {
         user = DeviceSteps.manager(server);
         machine = device(server, user.orgId, 1, 1, 2);
         target = device(server, user.orgId, 1, 1);
+        // a model of another series that takes slabs up to 2200 mm * 1200 mm: not these (S600, size unknown)
+        waterjet = device(server, user.orgId, 1);
+        waterjet.deviceModelCode = "LS-WJ-2200";
         project = HomeFixture.solution(server, user.orgId, "转移项目", 1, false);
         first = slab(server, project, "J1", 2.0, "B1", "IT1", "鱼肚白", "1", "S1", "X1");
         second = slab(server, project, "J1", 3.0, "B1", "IT1", "鱼肚白", "2", "S1", "X1");
@@ -180,6 +183,7 @@ public class TransferTest {
         assertEquals(TransferMachineListActivity.class.getName(), request.intent.getComponent().getClassName());
         TransferMachineListActivity machines = Robolectric.buildActivity(TransferMachineListActivity.class, request.intent).setup().get();
         HomeFixture.settle();
+        assertNotNull(shown(machines, waterjet.deviceCode + "(" + machines.getString(R.string.transfer_no_match) + ")"));
         clickRow(machines, target.deviceCode + " " + machines.getString(R.string.desktopA));
         click(machines.findViewById(R.id.tvSure));
         shadowOf(list).receiveResult(request.intent, shadowOf(machines).getResultCode(), shadowOf(machines).getResultIntent());

@@ -11,12 +11,14 @@ package com.pelrorio.lszzserver;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -27,7 +29,7 @@ import java.util.function.Predicate;
 
 public class DeviceRoutes implements Routes {
 
-    /** A device model: its picture and its after-sales service. */
+    /** A device model: its picture, its after-sales service, its series and the largest slab it takes (mm). */
     public static class Model {
         public String modelId;
         public String modelCode;
@@ -36,6 +38,15 @@ public class DeviceRoutes implements Routes {
         public String serviceMerchant;
         public String merchantPhone;
         public String remark;
+        public String series;
+        public int maxSlabLength;
+        public int maxSlabWidth;
+
+        /** A model takes the slabs made for its series, and others up to its size. */
+        boolean takes(SlabInfo i) {
+            return Objects.equals(series, i.series) || i.slabLength != null && i.slabWidth != null
+                    && i.slabLength <= maxSlabLength && i.slabWidth <= maxSlabWidth;
+        }
     }
 
     /** A device bound to a company: who bound it, when, and its platens (1 A, 2 B; none = one plate). */
@@ -46,7 +57,7 @@ public class DeviceRoutes implements Routes {
         public List<Integer> platenNoSet = new ArrayList<>();
     }
 
-    /** What a slab is and where it lies in the store. */
+    /** What a slab is (its size in mm, its picture) and where it lies in the store. */
     public static class SlabInfo {
         public String blockNo;
         public String itemCode;
@@ -58,6 +69,10 @@ public class DeviceRoutes implements Routes {
         public String craftCode;
         /** the machine series the slab's cutting design is made for */
         public String series = "S600";
+        public Integer slabLength;
+        public Integer slabWidth;
+        public Integer slabThickness;
+        public String imageUrl = "";
     }
 
     /** A slab on a device's platen (0 = the device has no platens). Kept after the slab is cut. */
@@ -556,17 +571,29 @@ public class DeviceRoutes implements Routes {
             return Reply.ok(null);
         });
 
-        // the company's reviewed devices, one row a platen
+        // the company's reviewed devices, one row a platen; adaptation: the model takes every slab
+        // named (shelfDetail, else the project's stone item and block)
         r.user("mcSolutionPicking/getDeviceList", c -> {
+            Set<String> named = new HashSet<>();
+            JsonElement shelfDetail = c.body.get("shelfDetail");
+            if (shelfDetail != null && shelfDetail.isJsonArray()) {
+                shelfDetail.getAsJsonArray().forEach(e -> named.add(Call.str(e.getAsJsonObject(), "slabId")));
+            }
+            List<SlabInfo> slabs = new ArrayList<>();
+            for (Item it : items(s, d, c.user.orgId)) {
+                if (named.isEmpty() ? it.p.solutionId.equals(c.str("solutionId")) && it.i.itemCode.equals(nz(c.str("itemCode")))
+                        && it.i.blockNo.equals(c.str("blockNo")) : named.contains(it.x.slabId)) slabs.add(it.i);
+            }
             List<JsonObject> out = new ArrayList<>();
             for (ScanRoutes.Device x : ScanRoutes.devicesOf(s, c.user.orgId)) {
                 if (x.isReview == 0) continue;
+                Model m = d.model(x.deviceModelCode);
                 JsonObject base = deviceBean(s, d, x);
+                base.addProperty("adaptation", m != null && slabs.stream().allMatch(m::takes));
                 List<Integer> platens = platens(d, x);
                 for (int platen : platens.isEmpty() ? List.of(0) : platens) {
                     JsonObject o = base.deepCopy();
                     o.addProperty("platenNo", platen);
-                    o.addProperty("adaptation", true);
                     out.add(o);
                 }
             }
@@ -744,6 +771,10 @@ public class DeviceRoutes implements Routes {
                 o.addProperty("shelfNo", it.x.shelfNo);
                 o.addProperty("slabArea", it.x.area);
                 o.addProperty("series", it.i.series == null ? "S600" : it.i.series);
+                o.addProperty("slabLength", it.i.slabLength);
+                o.addProperty("slabWidth", it.i.slabWidth);
+                o.addProperty("slabThickness", it.i.slabThickness);
+                o.addProperty("imageUrl", it.i.imageUrl);
                 o.add("boxNameList", Reply.GSON.toJsonTree(it.i.boxName == null ? List.of() : List.of(it.i.boxName)));
                 o.add("craftCodeList", Reply.GSON.toJsonTree(it.i.craftCode == null ? List.of() : List.of(it.i.craftCode)));
                 sheets.add(o);

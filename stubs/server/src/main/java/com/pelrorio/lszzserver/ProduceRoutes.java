@@ -46,7 +46,7 @@ public class ProduceRoutes implements Routes {
     /**
      * What production keeps of a home cell: its space, frame and box; status 2 = marked as an
      * exception (with reason, operateFrom 2 = this app); packed 1 = in its box; returnStatus 1 =
-     * returned.
+     * returned; cutMethod 0 = smart bridge cut, else another cut.
      */
     public static class CellInfo {
         public String cellId;
@@ -62,6 +62,7 @@ public class ProduceRoutes implements Routes {
         public int exceptionPlan;
         public int packed;
         public int returnStatus;
+        public int cutMethod;
     }
 
     /**
@@ -469,6 +470,7 @@ public class ProduceRoutes implements Routes {
                 o.addProperty("specification", x.specification);
                 o.addProperty("packedBoxName", b.packedBoxName);
                 o.addProperty("status", x.status);
+                o.addProperty("cutMethod", x.cutMethod);
                 out.add(o);
             }
             return Reply.ok(Reply.page(out, 1, Math.max(1, out.size())));

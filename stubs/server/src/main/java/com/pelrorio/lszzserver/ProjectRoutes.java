@@ -382,7 +382,8 @@ public class ProjectRoutes implements Routes {
         o.addProperty("orderId", p.orderId);
         o.addProperty("cellArea", HomeRoutes.round(cellArea));
         o.addProperty("cutCellArea", HomeRoutes.round(cutArea));
-        o.addProperty("boxNum", 0);
+        o.addProperty("boxNum", ProduceRoutes.data(s).boxes.stream()
+                .filter(b -> p.solutionId.equals(b.solutionId) && Objects.equals(p.orgId, b.orgId)).count());
         return o;
     }
 

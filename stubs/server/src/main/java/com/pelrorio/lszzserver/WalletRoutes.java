@@ -494,7 +494,7 @@ public class WalletRoutes implements Routes {
                 if (y.billId.equals(c.str("installmentBillId"))) b = y;
             }
             JsonObject o = new JsonObject();
-            o.addProperty("debitTime", DEBIT_TIME);
+            o.addProperty("debitTime", b.dueTime.substring(11, 16));
             o.addProperty("subDay", Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(), dueDay(b))));
             o.add("bill", bill(x, b));
             return Reply.ok(o);
@@ -633,10 +633,26 @@ public class WalletRoutes implements Routes {
             return Reply.ok(page);
         });
 
+        // a wallet log entry, or a recharge order by its id (once paid, its log entry): the status
+        // and pay type are the order's
         r.user("mcPayCenter/getOrderDetail", c -> {
+            Order order = d.order(c.str("payOrderId"));
+            if (order != null && !order.userId.equals(c.user.userId)) order = null;
             Log x = null;
             for (Log y : d.logsOf(c.user.userId)) {
-                if (y.logId.equals(c.str("payOrderId"))) x = y;
+                if (y.logId.equals(c.str("payOrderId")) || order != null && order.orderNo.equals(y.orderNo)) x = y;
+            }
+            if (x == null && order != null) {
+                x = new Log();
+                x.logId = order.orderId;
+                x.orderNo = order.orderNo;
+                x.bizType = BIZ_RECHARGE;
+                x.changeType = 1;
+                x.logTitle = "石米充值";
+                x.productName = "石米" + text(order.stoneAmount);
+                x.stoneAmount = order.stoneAmount;
+                x.amount = order.amount;
+                x.payTime = order.createTime;
             }
             if (x == null) return Reply.fail("未找到该记录");
             JsonObject o = new JsonObject();
@@ -653,8 +669,8 @@ public class WalletRoutes implements Routes {
             o.addProperty("accName", Call.empty(c.user.nickname) ? c.user.phone : c.user.nickname);
             o.addProperty("orderNo", x.orderNo);
             o.addProperty("orderId", x.logId);
-            o.addProperty("payTypeDetail", x.payTypeDetail == null ? "余额支付" : x.payTypeDetail);
-            o.addProperty("orderStatus", "已完成");
+            o.addProperty("payTypeDetail", x.payTypeDetail);
+            o.addProperty("orderStatus", order != null && order.orderStatus == ORDER_UNPAID ? "待支付" : "已完成");
             o.addProperty("channelFrom", x.channelFrom == null ? "APP" : x.channelFrom);
             o.addProperty("bizType", x.bizType);
             o.addProperty("changeType", x.changeType);
@@ -720,6 +736,7 @@ public class WalletRoutes implements Routes {
             Log log = d.log(u, BIZ_REPAYMENT, 2, payType == PAY_IN_ADVANCE ? "分期提前还款" : "分期还款",
                     "设备" + p.deviceCode + "分期", paid, time);
             log.orderNo = p.orderNo;
+            log.payTypeDetail = "余额支付";
         }
         return Reply.ok(text(total));
     }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -81,6 +82,10 @@ public class RechargeActivityTest {
         assertTrue(pay.isFinishing());
         assertEquals(WalletRoutes.ORDER_UNPAID, order.orderStatus);
         assertEquals("356.8", user.stoneAmount);
+        // the pay center's detail of the order (job 82's screen) says so too
+        TransactionRecordDetailActivity detail = WalletSteps.open(TransactionRecordDetailActivity.class,
+                new Intent().putExtra("payOrderId", order.orderId));
+        assertEquals("待支付", text(detail, R.id.tvStatus));
     }
 
     /** The paid branch: the test plays the payment service's notice; balance raised, log entry added. */
