@@ -574,22 +574,21 @@ public class DeviceRoutes implements Routes {
         // the company's reviewed devices, one row a platen; adaptation: the model takes every slab
         // named (shelfDetail, else the project's stone item and block)
         r.user("mcSolutionPicking/getDeviceList", c -> {
-            Set<String> named = new HashSet<>();
+            Set<String> ids = new HashSet<>();
             JsonElement shelfDetail = c.body.get("shelfDetail");
             if (shelfDetail != null && shelfDetail.isJsonArray()) {
-                shelfDetail.getAsJsonArray().forEach(e -> named.add(Call.str(e.getAsJsonObject(), "slabId")));
+                shelfDetail.getAsJsonArray().forEach(e -> ids.add(Call.str(e.getAsJsonObject(), "slabId")));
             }
-            List<SlabInfo> slabs = new ArrayList<>();
-            for (Item it : items(s, d, c.user.orgId)) {
-                if (named.isEmpty() ? it.p.solutionId.equals(c.str("solutionId")) && it.i.itemCode.equals(nz(c.str("itemCode")))
-                        && it.i.blockNo.equals(c.str("blockNo")) : named.contains(it.x.slabId)) slabs.add(it.i);
-            }
+            List<Item> slabs = filter(items(s, d, c.user.orgId), ids.isEmpty()
+                    ? it -> it.p.solutionId.equals(c.str("solutionId")) && it.i.itemCode.equals(nz(c.str("itemCode")))
+                            && it.i.blockNo.equals(c.str("blockNo"))
+                    : it -> ids.contains(it.x.slabId));
             List<JsonObject> out = new ArrayList<>();
             for (ScanRoutes.Device x : ScanRoutes.devicesOf(s, c.user.orgId)) {
                 if (x.isReview == 0) continue;
                 Model m = d.model(x.deviceModelCode);
                 JsonObject base = deviceBean(s, d, x);
-                base.addProperty("adaptation", m != null && slabs.stream().allMatch(m::takes));
+                base.addProperty("adaptation", m != null && slabs.stream().allMatch(it -> m.takes(it.i)));
                 List<Integer> platens = platens(d, x);
                 for (int platen : platens.isEmpty() ? List.of(0) : platens) {
                     JsonObject o = base.deepCopy();
