@@ -18,6 +18,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -28,7 +29,7 @@ import java.util.function.Predicate;
 
 public class DeviceRoutes implements Routes {
 
-    /** A device model: its picture and its after-sales service. */
+    /** A device model: its picture, its after-sales service, its series and the largest slab it takes (mm). */
     public static class Model {
         public String modelId;
         public String modelCode;
@@ -37,6 +38,15 @@ public class DeviceRoutes implements Routes {
         public String serviceMerchant;
         public String merchantPhone;
         public String remark;
+        public String series;
+        public int maxSlabLength;
+        public int maxSlabWidth;
+
+        /** A model takes the slabs made for its series, and others up to its size. */
+        boolean takes(SlabInfo i) {
+            return Objects.equals(series, i.series) || i.slabLength != null && i.slabWidth != null
+                    && i.slabLength <= maxSlabLength && i.slabWidth <= maxSlabWidth;
+        }
     }
 
     /** A device bound to a company: who bound it, when, and its platens (1 A, 2 B; none = one plate). */
@@ -47,7 +57,7 @@ public class DeviceRoutes implements Routes {
         public List<Integer> platenNoSet = new ArrayList<>();
     }
 
-    /** What a slab is and where it lies in the store. */
+    /** What a slab is (its size in mm, its picture) and where it lies in the store. */
     public static class SlabInfo {
         public String blockNo;
         public String itemCode;
@@ -59,6 +69,10 @@ public class DeviceRoutes implements Routes {
         public String craftCode;
         /** the machine series the slab's cutting design is made for */
         public String series = "S600";
+        public Integer slabLength;
+        public Integer slabWidth;
+        public Integer slabThickness;
+        public String imageUrl = "";
     }
 
     /** A slab on a device's platen (0 = the device has no platens). Kept after the slab is cut. */
@@ -190,8 +204,8 @@ public class DeviceRoutes implements Routes {
         r.user("mcDevice/getMyDevicePage", c -> {
             List<JsonObject> list = new ArrayList<>();
             for (ScanRoutes.Device x : ScanRoutes.devicesOf(s, c.user.orgId)) list.add(deviceBean(s, d, x));
-            list.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
-            return Reply.ok(HomeTabRoutes.page(list, c.integer("offset", 1), 10));
+            list.sort(Comparator.comparing((JsonObject o) -> Call.str(o, "createTime")).reversed());
+            return Reply.ok(Reply.page(list, c.integer("offset", 1), 10));
         });
 
         r.user("mcDeviceModel/getModelImg", c -> {
@@ -331,10 +345,10 @@ public class DeviceRoutes implements Routes {
 
         // the open projects with slabs that can be picked (in store, not cut), by type and keyword
         r.user("mcDevicePick/getCanPickSolutionList", c -> {
-            JsonObject body = body(c);
+            JsonObject body = c.object("body");
             List<Item> list = filter(items(s, d, c.user.orgId), it -> pickable(it)
-                    && type(d, it.p) == integer(body, "solutionType") && matches(it.p, str(body, "searchParam")));
-            return Reply.ok(records(solutions(d, list), c.integer("pageIndex", 1), c.integer("pageSize", 10)));
+                    && type(d, it.p) == Call.integer(body, "solutionType", 0) && matches(it.p, Call.str(body, "searchParam")));
+            return Reply.ok(Reply.page(solutions(d, list), c.integer("pageIndex", 1), c.integer("pageSize", 10)));
         });
 
         r.user("mcDevicePick/getCanPickSolutionShelfList", c -> Reply.ok(shelfRows(filter(items(s, d, c.user.orgId),
@@ -363,9 +377,9 @@ public class DeviceRoutes implements Routes {
         r.user("mcDevicePick/getCanPickBlockShelfListByCraft", canPickShelves);
 
         r.user("app/mcSolutionPicking/getSolutionPreparePickingInfo", c -> {
-            HomeRoutes.Solution p = solution(s, c.user.orgId, c.str("solutionId"));
+            HomeRoutes.Solution p = HomeRoutes.data(s).solution(c.user.orgId, c.str("solutionId"));
             if (p == null) return Reply.fail("未找到该项目");
-            List<String> ids = strings(c.body.get("slabIdList"));
+            List<String> ids = c.strings("slabIdList");
             double area = 0, cellArea = 0;
             int count = 0, cells = 0;
             Set<String> boxes = new LinkedHashSet<>(), crafts = new LinkedHashSet<>();
@@ -397,12 +411,12 @@ public class DeviceRoutes implements Routes {
         });
 
         r.user("app/mcSolutionPicking/confirmPicking", c -> {
-            HomeRoutes.Solution p = solution(s, c.user.orgId, c.str("solutionId"));
+            HomeRoutes.Solution p = HomeRoutes.data(s).solution(c.user.orgId, c.str("solutionId"));
             if (p == null) return Reply.fail("未找到该项目");
             if (p.over) return Reply.fail("项目已完结，不能领料");
             ScanRoutes.Device x = own(s, c, c.str("deviceId"));
             if (x == null || x.isReview == 0) return Reply.fail("设备未审核，不能领料");
-            List<String> ids = strings(c.body.get("slabIdList"));
+            List<String> ids = c.strings("slabIdList");
             if (ids.isEmpty()) return Reply.fail("请选择大板");
             List<HomeRoutes.Slab> chosen = new ArrayList<>();
             for (String id : ids) {
@@ -435,12 +449,12 @@ public class DeviceRoutes implements Routes {
         // isPicking 1: the projects ever picked onto the platen (its history); else those with
         // slabs on it now (to give back or transfer)
         r.user("mcDevicePick/getPickedSolutionList", c -> {
-            JsonObject body = body(c);
-            boolean history = integer(body, "isPicking") == 1;
-            List<Item> list = filter(items(s, d, c.user.orgId), it -> onPlaten(it, str(body, "deviceId"), str(body, "platenNo"))
-                    && (history || it.x.cutTime == null) && type(d, it.p) == integer(body, "solutionType")
-                    && matches(it.p, str(body, "searchParam")));
-            return Reply.ok(records(solutions(d, list), c.integer("pageIndex", 1), c.integer("pageSize", 10)));
+            JsonObject body = c.object("body");
+            boolean history = Call.integer(body, "isPicking", 0) == 1;
+            List<Item> list = filter(items(s, d, c.user.orgId), it -> onPlaten(it, Call.str(body, "deviceId"), Call.str(body, "platenNo"))
+                    && (history || it.x.cutTime == null) && type(d, it.p) == Call.integer(body, "solutionType", 0)
+                    && matches(it.p, Call.str(body, "searchParam")));
+            return Reply.ok(Reply.page(solutions(d, list), c.integer("pageIndex", 1), c.integer("pageSize", 10)));
         });
 
         r.user("mcDevicePick/getPickedSolutionShelfList", c -> Reply.ok(shelfRows(filter(items(s, d, c.user.orgId),
@@ -456,8 +470,8 @@ public class DeviceRoutes implements Routes {
 
         // the blocks of the project on the platen, by storage area, stone item and block number
         r.user("mcSolutionPicking/getMcSolutionPicked", c -> {
-            List<String> spaces = strings(c.body.get("spaceIdList"));
-            List<String> itemCodes = strings(c.body.get("itemCodeList"));
+            List<String> spaces = c.strings("spaceIdList");
+            List<String> itemCodes = c.strings("itemCodeList");
             List<Item> list = filter(items(s, d, c.user.orgId), it -> onPlaten(it, c.str("deviceId"), c.str("platenNo"))
                     && it.x.cutTime == null && it.p.solutionId.equals(c.str("solutionId"))
                     && (spaces.isEmpty() || spaces.contains(it.i.spaceId))
@@ -468,8 +482,8 @@ public class DeviceRoutes implements Routes {
 
         // the pickable blocks of the project, by storage area, stone item and block number
         r.user("mcSolutionSlab/getMcBlockNoPicking", c -> {
-            List<String> spaces = strings(c.body.get("spaceIdList"));
-            List<String> itemCodes = strings(c.body.get("itemCodeList"));
+            List<String> spaces = c.strings("spaceIdList");
+            List<String> itemCodes = c.strings("itemCodeList");
             List<Item> list = filter(items(s, d, c.user.orgId), it -> pickable(it)
                     && it.p.solutionId.equals(c.str("solutionId"))
                     && (spaces.isEmpty() || spaces.contains(it.i.spaceId))
@@ -506,19 +520,19 @@ public class DeviceRoutes implements Routes {
         // ---- records ----
 
         r.user("app/mcSolutionPicking/getSolutionPickingPageList", c -> {
-            JsonObject body = body(c);
-            String deviceId = str(body, "deviceId");
-            String solutionId = str(body, "solutionId");
+            JsonObject body = c.object("body");
+            String deviceId = Call.str(body, "deviceId");
+            String solutionId = Call.str(body, "solutionId");
             List<JsonObject> out = new ArrayList<>();
             List<Record> list = new ArrayList<>(d.records);
             list.sort(Comparator.comparingLong((Record x) -> x.pickingId).reversed());
             for (Record x : list) {
                 if (!x.solutionId.equals(solutionId) || !(Objects.equals(deviceId, x.deviceId) || Objects.equals(deviceId, x.toDeviceId))) continue;
-                HomeRoutes.Solution p = solution(s, c.user.orgId, x.solutionId);
+                HomeRoutes.Solution p = HomeRoutes.data(s).solution(c.user.orgId, x.solutionId);
                 if (p == null) continue;
                 out.add(recordJson(d, p, x));
             }
-            return Reply.ok(records(out, c.integer("pageIndex", 1), c.integer("pageSize", 20)));
+            return Reply.ok(Reply.page(out, c.integer("pageIndex", 1), c.integer("pageSize", 20)));
         });
 
         // ---- giving back and transfer ----
@@ -536,14 +550,14 @@ public class DeviceRoutes implements Routes {
         });
 
         r.user("app/mcSolutionPicking/givebackPicking", c -> {
-            HomeRoutes.Solution p = solution(s, c.user.orgId, c.str("solutionId"));
+            HomeRoutes.Solution p = HomeRoutes.data(s).solution(c.user.orgId, c.str("solutionId"));
             if (p == null) return Reply.fail("未找到该项目");
             Depot depot = null;
             for (Depot x : d.depots) {
                 if (x.wmsWarehouseId.equals(c.str("wmsWarehouseId")) && Objects.equals(x.orgId, c.user.orgId)) depot = x;
             }
             if (depot == null) return Reply.fail("请选择退回的仓库");
-            List<String> ids = strings(c.body.get("slabIdList"));
+            List<String> ids = c.strings("slabIdList");
             String[] error = new String[1];
             List<Pick> moving = onDevice(d, p, c.str("deviceId"), c.str("platenNo"), ids, error);
             if (moving == null) return Reply.fail(error[0]);
@@ -557,17 +571,28 @@ public class DeviceRoutes implements Routes {
             return Reply.ok(null);
         });
 
-        // the company's reviewed devices, one row a platen
+        // the company's reviewed devices, one row a platen; adaptation: the model takes every slab
+        // named (shelfDetail, else the project's stone item and block)
         r.user("mcSolutionPicking/getDeviceList", c -> {
+            Set<String> ids = new HashSet<>();
+            JsonElement shelfDetail = c.body.get("shelfDetail");
+            if (shelfDetail != null && shelfDetail.isJsonArray()) {
+                shelfDetail.getAsJsonArray().forEach(e -> ids.add(Call.str(e.getAsJsonObject(), "slabId")));
+            }
+            List<Item> slabs = filter(items(s, d, c.user.orgId), ids.isEmpty()
+                    ? it -> it.p.solutionId.equals(c.str("solutionId")) && it.i.itemCode.equals(nz(c.str("itemCode")))
+                            && it.i.blockNo.equals(c.str("blockNo"))
+                    : it -> ids.contains(it.x.slabId));
             List<JsonObject> out = new ArrayList<>();
             for (ScanRoutes.Device x : ScanRoutes.devicesOf(s, c.user.orgId)) {
                 if (x.isReview == 0) continue;
+                Model m = d.model(x.deviceModelCode);
                 JsonObject base = deviceBean(s, d, x);
+                base.addProperty("adaptation", m != null && slabs.stream().allMatch(it -> m.takes(it.i)));
                 List<Integer> platens = platens(d, x);
                 for (int platen : platens.isEmpty() ? List.of(0) : platens) {
                     JsonObject o = base.deepCopy();
                     o.addProperty("platenNo", platen);
-                    o.addProperty("adaptation", true);
                     out.add(o);
                 }
             }
@@ -575,7 +600,7 @@ public class DeviceRoutes implements Routes {
         });
 
         r.user("app/mcSolutionPicking/transPicking", c -> {
-            HomeRoutes.Solution p = solution(s, c.user.orgId, c.str("solutionId"));
+            HomeRoutes.Solution p = HomeRoutes.data(s).solution(c.user.orgId, c.str("solutionId"));
             if (p == null) return Reply.fail("未找到该项目");
             ScanRoutes.Device to = own(s, c, c.str("toDeviceId"));
             if (to == null || to.isReview == 0) return Reply.fail("请选择要转移到的设备");
@@ -583,7 +608,7 @@ public class DeviceRoutes implements Routes {
             if (to.deviceCode.equals(c.str("deviceId")) && toPlaten == c.integer("platenNo", 0)) {
                 return Reply.fail("不能转移到原设备台板");
             }
-            List<String> ids = strings(c.body.get("slabIdList"));
+            List<String> ids = c.strings("slabIdList");
             String[] error = new String[1];
             List<Pick> moving = onDevice(d, p, c.str("deviceId"), c.str("platenNo"), ids, error);
             if (moving == null) return Reply.fail(error[0]);
@@ -745,6 +770,10 @@ public class DeviceRoutes implements Routes {
                 o.addProperty("shelfNo", it.x.shelfNo);
                 o.addProperty("slabArea", it.x.area);
                 o.addProperty("series", it.i.series == null ? "S600" : it.i.series);
+                o.addProperty("slabLength", it.i.slabLength);
+                o.addProperty("slabWidth", it.i.slabWidth);
+                o.addProperty("slabThickness", it.i.slabThickness);
+                o.addProperty("imageUrl", it.i.imageUrl);
                 o.add("boxNameList", Reply.GSON.toJsonTree(it.i.boxName == null ? List.of() : List.of(it.i.boxName)));
                 o.add("craftCodeList", Reply.GSON.toJsonTree(it.i.craftCode == null ? List.of() : List.of(it.i.craftCode)));
                 sheets.add(o);
@@ -795,11 +824,6 @@ public class DeviceRoutes implements Routes {
             out.add(o);
         }
         return out;
-    }
-
-    /** The app's ListWrapEntity: the records of this 1-based page. */
-    private static JsonObject records(List<JsonObject> all, int current, int size) {
-        return HomeTabRoutes.page(all, current, size);
     }
 
     /** One 1-based page of 20 as a plain list. */
@@ -946,13 +970,6 @@ public class DeviceRoutes implements Routes {
         return x != null && x.orgId != null && x.orgId.equals(c.user.orgId) ? x : null;
     }
 
-    private static HomeRoutes.Solution solution(State s, String orgId, String solutionId) {
-        for (HomeRoutes.Solution p : HomeRoutes.data(s).of(orgId)) {
-            if (p.solutionId.equals(solutionId)) return p;
-        }
-        return null;
-    }
-
     private static HomeRoutes.Slab slab(HomeRoutes.Solution p, String slabId) {
         for (HomeRoutes.Slab x : p.slabs) {
             if (x.slabId.equals(slabId)) return x;
@@ -960,36 +977,8 @@ public class DeviceRoutes implements Routes {
         return null;
     }
 
-    private static JsonObject body(Call c) {
-        JsonElement e = c.body.get("body");
-        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    private static int integer(JsonObject o, String key) {
-        try {
-            String v = str(o, key);
-            return v == null || v.isEmpty() ? 0 : Integer.parseInt(v);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     private static String nz(String v) {
         return v == null ? "" : v;
     }
 
-    private static List<String> strings(JsonElement e) {
-        List<String> out = new ArrayList<>();
-        if (e != null && e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) {
-                if (!x.isJsonNull()) out.add(x.getAsString());
-            }
-        }
-        return out;
-    }
 }
