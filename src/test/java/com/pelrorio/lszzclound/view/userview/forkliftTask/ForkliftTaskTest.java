@@ -1,7 +1,7 @@
 package com.pelrorio.lszzclound.view.userview.forkliftTask;
 
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
 import static com.pelrorio.lszzclound.view.userview.pda.TaskFixture.clickRow;
@@ -60,7 +60,7 @@ public class ForkliftTaskTest {
         assertEquals("倒角(XBarrelIron)", text(detail, R.id.toCodeName));
         assertEquals("2", text(detail, R.id.cellNum));
 
-        click(detail.findViewById(R.id.btnReceiveTheTask));
+        tap(detail.findViewById(R.id.btnReceiveTheTask));
         assertTrue(TestBackend.waitUntil(() -> task.status == 1));
         assertEquals(worker.userId, task.claimUserId);
         TaskFixture.confirm();
@@ -69,7 +69,7 @@ public class ForkliftTaskTest {
         ForkliftTaskDetailActivity claimed = open(next(mine));
         assertEquals(View.VISIBLE, claimed.findViewById(R.id.llBottom2).getVisibility());
 
-        click(claimed.findViewById(R.id.btnSubmitTheTask));
+        tap(claimed.findViewById(R.id.btnSubmitTheTask));
         scan(claimed, "{\"type\":\"processCraft\",\"id\":\"XBarrelIron\"}");
         ForkliftTaskSubmitSuccessActivity done = open(next(claimed));
         assertEquals(shelf.no, text(done, R.id.tvIronFrameNo));
@@ -91,21 +91,21 @@ public class ForkliftTaskTest {
         AllForkliftTaskActivity all = open(TaskFixture.openMineEntry(worker, "叉车任务"));
         HomeFixture.settle();
         assertEquals(View.VISIBLE, all.findViewById(R.id.flEmpty).getVisibility());
-        click(all.findViewById(R.id.btnReviewTheTasks));
+        tap(all.findViewById(R.id.btnReviewTheTasks));
         MyForkliftTaskActivity mine = open(next(all));
         clickRow(mine.findViewById(R.id.recyclerView), "铁架号：" + shelf.no);
         ForkliftTaskDetailActivity detail = open(next(mine));
 
         String tip = detail.getString(R.string.scan_sec_qr_code_failed_tip);
-        click(detail.findViewById(R.id.btnSubmitTheTask));
+        tap(detail.findViewById(R.id.btnSubmitTheTask));
         scan(detail, "{\"type\":\"ironShelf\",\"id\":\"" + shelf.id + "\"}");
         assertEquals(tip, resultTip(detail));
-        click(detail.findViewById(R.id.btnSubmitTheTask));
+        tap(detail.findViewById(R.id.btnSubmitTheTask));
         scan(detail, "{\"type\":\"processCraft\",\"id\":\"CLASSIFY\"}");
         assertEquals(tip, resultTip(detail));
         assertEquals(1, task.status);
 
-        click(detail.findViewById(R.id.btnRemoveTheTask));
+        tap(detail.findViewById(R.id.btnRemoveTheTask));
         TaskFixture.confirm();
         assertTrue(TestBackend.waitUntil(detail::isFinishing));
         assertEquals(0, task.status);

@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.pda;
 
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
 import static com.pelrorio.lszzclound.view.userview.pda.TaskFixture.scan;
@@ -46,7 +46,7 @@ public class BoxOverviewActivityTest {
 
     /** Task report → packing: scans the box code and opens the box screen. */
     private static BoxOverviewActivity scanBox(TaskReportActivity hub, String boxId) {
-        click(hub.findViewById(R.id.llPackageReport));
+        tap(hub.findViewById(R.id.llPackageReport));
         scan(hub, "https://h5.example.com/p?a=" + boxId);
         return open(next(hub));
     }
@@ -65,10 +65,10 @@ public class BoxOverviewActivityTest {
         assertEquals(worker.userId, packing.claimUserId);
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rvSlabDetail)).getAdapter().getItemCount());
 
-        click(screen.findViewById(R.id.tvUpload));
+        tap(screen.findViewById(R.id.tvUpload));
         TaskFixture.pickPhoto(screen);
         assertTrue(TestBackend.waitUntil(() -> screen.getImageUrl() != null));
-        click(screen.findViewById(R.id.tvCommitTask));
+        tap(screen.findViewById(R.id.tvCommitTask));
         TaskFixture.confirm();
         BoxTaskCommitDialog done = TaskFixture.dialog(screen, BoxTaskCommitDialog.class);
         assertEquals(box.packedBoxName, text(done.getView(), R.id.tvPackedBoxName));
@@ -85,7 +85,7 @@ public class BoxOverviewActivityTest {
         TaskReportActivity hub = open(TaskFixture.openMineEntry(worker, "任务报工"));
         BoxOverviewActivity screen = scanBox(hub, box.packedBoxId);
         HomeFixture.settle();
-        click(screen.findViewById(R.id.tvCommitTask));
+        tap(screen.findViewById(R.id.tvCommitTask));
         TaskFixture.confirm();
         assertEquals("请上传照片", toast());
         assertNull(TaskFixture.packing(server, box).submitTime);

@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.pda;
 
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
 import static com.pelrorio.lszzclound.view.userview.pda.TaskFixture.resultTip;
@@ -53,7 +53,7 @@ public class ExceptionReportActivityTest {
         String cellNo = shelf.cellNos.get(0);
 
         ExceptionReportActivity report = open(TaskFixture.openMineEntry(worker, "异常上报"));
-        click(report.findViewById(R.id.llMaterialRepair));
+        tap(report.findViewById(R.id.llMaterialRepair));
         scan(report, TaskFixture.cellQr(cellId));
         EngineeringSlabOverviewActivity slab = open(next(report));
         assertTrue(TestBackend.waitUntil(() -> cellNo.equals(text(slab, R.id.tvSlabNo))));
@@ -62,7 +62,7 @@ public class ExceptionReportActivityTest {
         assertEquals("倒角(XBarrelIron)", text(slab, R.id.tvCurrentProcess));
         assertEquals(box.packedBoxName, text(slab, R.id.tvPackedBoxName));
 
-        click(slab.findViewById(R.id.tvCommitException));
+        tap(slab.findViewById(R.id.tvCommitException));
         assertEquals(slab.getString(R.string.commit_exception_patching), resultTip(slab));
         assertTrue(slab.isFinishing());
         assertEquals("patching", cell.exceptions.get(0).type);
@@ -79,21 +79,21 @@ public class ExceptionReportActivityTest {
         String cellId = TaskFixture.shelf(server, worker, 0, 1, 1).cellIds.get(0);
         ExceptionReportActivity report = open(TaskFixture.openMineEntry(worker, "异常上报"));
 
-        click(report.findViewById(R.id.llMaterialException));
+        tap(report.findViewById(R.id.llMaterialException));
         scan(report, "{\"type\":\"ironShelf\",\"id\":\"is1001\"}");
         assertEquals(report.getString(R.string.scan_slabs_qr_code_failed_tip), resultTip(report));
 
-        click(report.findViewById(R.id.llMaterialException));
+        tap(report.findViewById(R.id.llMaterialException));
         scan(report, TaskFixture.cellQr("c10010001"));
         open(next(report));
         assertEquals("未找到该大板", toast());
 
-        click(report.findViewById(R.id.llMaterialException));
+        tap(report.findViewById(R.id.llMaterialException));
         scan(report, TaskFixture.cellQr(cellId));
         EngineeringSlabOverviewActivity slab = open(next(report));
         HomeFixture.settle();
         assertEquals(slab.getString(R.string.material_exception), text(slab, R.id.tvExceptionType));
-        click(slab.findViewById(R.id.tvCommitException));
+        tap(slab.findViewById(R.id.tvCommitException));
         assertEquals(slab.getString(R.string.commit_exception_material), resultTip(slab));
         List<TaskRoutes.Mark> marks = TaskRoutes.data(server.state()).cell(cellId).exceptions;
         assertEquals(1, marks.size());

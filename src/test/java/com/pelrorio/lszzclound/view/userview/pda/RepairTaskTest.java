@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.pda;
 
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
 import static com.pelrorio.lszzclound.view.userview.pda.TaskFixture.clickRow;
@@ -43,7 +43,7 @@ public class RepairTaskTest {
 
     private AllRepairTaskActivity openRepairs(State.User worker) {
         TaskReportActivity hub = open(TaskFixture.openMineEntry(worker, "任务报工"));
-        click(hub.findViewById(R.id.llRepairReport));
+        tap(hub.findViewById(R.id.llRepairReport));
         return open(next(hub));
     }
 
@@ -64,7 +64,7 @@ public class RepairTaskTest {
         assertEquals(shelf.no, text(detail, R.id.ironFrameNo));
         assertEquals("磨抛", text(detail, R.id.state));
 
-        click(detail.findViewById(R.id.btnReceiveTheTask));
+        tap(detail.findViewById(R.id.btnReceiveTheTask));
         assertTrue(TestBackend.waitUntil(() -> task.status == 1));
         TaskFixture.confirm();
         MyRepairTaskActivity mine = open(next(detail));
@@ -73,7 +73,7 @@ public class RepairTaskTest {
         assertTrue(TestBackend.waitUntil(() -> cellNo.equals(text(claimed, R.id.tvCellNo))));
         assertEquals(View.VISIBLE, claimed.findViewById(R.id.llBottom2).getVisibility());
 
-        click(claimed.findViewById(R.id.btnSubmitTheTask));
+        tap(claimed.findViewById(R.id.btnSubmitTheTask));
         scan(claimed, TaskFixture.cellQr(cellId));
         RepairTaskSubmitSuccessActivity done = open(next(claimed));
         assertEquals(cellNo, text(done, R.id.tvCellNo));
@@ -95,18 +95,18 @@ public class RepairTaskTest {
         AllRepairTaskActivity all = openRepairs(worker);
         HomeFixture.settle();
         assertEquals(View.VISIBLE, all.findViewById(R.id.flEmpty).getVisibility());
-        click(all.findViewById(R.id.btnReviewTheTasks));
+        tap(all.findViewById(R.id.btnReviewTheTasks));
         MyRepairTaskActivity mine = open(next(all));
         clickRow(mine.findViewById(R.id.recyclerView), "大板号：" + shelf.cellNos.get(0));
         RepairTaskDetailActivity detail = open(next(mine));
         HomeFixture.settle();
 
-        click(detail.findViewById(R.id.btnSubmitTheTask));
+        tap(detail.findViewById(R.id.btnSubmitTheTask));
         scan(detail, TaskFixture.cellQr(shelf.cellIds.get(1)));
         assertEquals(detail.getString(R.string.scan_slabs_qr_code_failed_tip), resultTip(detail));
         assertEquals(1, task.status);
 
-        click(detail.findViewById(R.id.btnRemoveTheTask));
+        tap(detail.findViewById(R.id.btnRemoveTheTask));
         TaskFixture.confirm();
         assertTrue(TestBackend.waitUntil(detail::isFinishing));
         assertEquals(0, task.status);

@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.pda;
 
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
 import static com.pelrorio.lszzclound.view.userview.pda.TaskFixture.clickRow;
@@ -47,7 +47,7 @@ public class SecondaryTaskActivityTest {
 
     private SecondaryTaskActivity openCrafts(State.User worker) {
         TaskReportActivity hub = open(TaskFixture.openMineEntry(worker, "任务报工"));
-        click(hub.findViewById(R.id.llSecondaryReport));
+        tap(hub.findViewById(R.id.llSecondaryReport));
         return open(next(hub));
     }
 
@@ -69,16 +69,16 @@ public class SecondaryTaskActivityTest {
         assertEquals("磨抛(POLISH)", text(overview, R.id.tvNextProcess));
         assertEquals(worker.userId, shelf.task.claimUserId);
 
-        click(overview.findViewById(R.id.tvSeeDetails));
+        tap(overview.findViewById(R.id.tvSeeDetails));
         IronFrameDetailActivity detail = open(next(overview));
         HomeFixture.settle();
         RecyclerView cells = detail.findViewById(R.id.rvSlabDetail);
         assertEquals(2, cells.getAdapter().getItemCount());
 
-        click(overview.findViewById(R.id.tvUpload));
+        tap(overview.findViewById(R.id.tvUpload));
         TaskFixture.pickPhoto(overview);
         assertTrue(TestBackend.waitUntil(() -> overview.getImageUrl() != null));
-        click(overview.findViewById(R.id.tvCommitTask));
+        tap(overview.findViewById(R.id.tvCommitTask));
         TaskFixture.confirm();
         IronFrameTaskCommitDialog done = TaskFixture.dialog(overview, IronFrameTaskCommitDialog.class);
         assertEquals(shelf.no, text(done.getView(), R.id.tvIronFrameNo));
@@ -136,7 +136,7 @@ public class SecondaryTaskActivityTest {
         scan(crafts, shelfQr(shelf));
         IronFrameOverviewActivity overview = open(next(crafts));
         HomeFixture.settle();
-        click(overview.findViewById(R.id.tvCommitTask));
+        tap(overview.findViewById(R.id.tvCommitTask));
         TaskFixture.confirm();
         assertEquals("请上传照片", toast());
         assertEquals("XBarrelIron", shelf.task.secCode());

@@ -233,7 +233,7 @@ public final class TaskFixture {
         for (View v = label; item == null; v = (View) v.getParent()) {
             item = v.findViewById(R.id.item);
         }
-        Onboarding.click(item);
+        LoginSteps.tap(item);
         return Onboarding.next(home);
     }
 
@@ -243,7 +243,7 @@ public final class TaskFixture {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && d.findViewById(R.id.tvSure) != null;
         });
-        Onboarding.confirmDialog();
+        LoginSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
     }
 
     /** The screen has opened the scanner: the scanner reads this text and hands it back. */
@@ -292,7 +292,7 @@ public final class TaskFixture {
     public static String resultTip(FragmentActivity screen) {
         PdaCommonResultDialog d = dialog(screen, PdaCommonResultDialog.class);
         String tip = text(d.getView(), R.id.tvSubTitle);
-        Onboarding.click(d.getView().findViewById(R.id.tvClose));
+        LoginSteps.tap(d.getView().findViewById(R.id.tvClose));
         return tip;
     }
 
@@ -312,16 +312,18 @@ public final class TaskFixture {
         return text(screen.getWindow().getDecorView(), id);
     }
 
-    /** Waits for the list to show rows (laid out at a phone's size when the screen gave it no room) and clicks the first row showing this text. */
+    /** Waits for the list to show rows (laid out at a phone's size when the screen gave it no room) and taps the first row showing this text. */
     public static void clickRow(RecyclerView list, String text) {
+        View[] row = new View[1];
         TestBackend.waitUntil(() -> {
             if (list.getChildCount() == 0 && list.getHeight() == 0) HomeFixture.lay(list);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (find(list.getChildAt(i), text) != null) return true;
+            for (int i = 0; row[0] == null && i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), text) != null) row[0] = list.getChildAt(i);
             }
-            return false;
+            return row[0] != null;
         });
-        Onboarding.clickRow(list, text);
+        assertNotNull("no row shows " + text, row[0]);
+        LoginSteps.tap(row[0]);
     }
 
     private static View find(View v, String text) {

@@ -1,7 +1,7 @@
 package com.pelrorio.lszzclound.view.userview.pda;
 
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
 import static com.pelrorio.lszzclound.view.userview.pda.TaskFixture.resultTip;
@@ -40,26 +40,33 @@ public class TaskReportActivityTest {
         HomeFixture.logOut();
     }
 
-    /** Job 58: mine → task report: the entries open the process and repair screens; a scanned box code opens its box. */
+    /** Job 58: mine → task report: the entries open the process and repair screens; a scanned box code opens its box, any other code shows the result dialog. */
     @Test
     public void entriesOpenTheirScreensAndABoxCodeOpensTheBox() {
         TaskReportActivity hub = open(TaskFixture.openMineEntry(TaskFixture.worker(server), "任务报工"));
 
-        click(hub.findViewById(R.id.llSecondaryReport));
+        tap(hub.findViewById(R.id.llSecondaryReport));
         assertOpens(SecondaryTaskActivity.class, next(hub));
-        click(hub.findViewById(R.id.llRepairReport));
+        tap(hub.findViewById(R.id.llRepairReport));
         assertOpens(AllRepairTaskActivity.class, next(hub));
 
-        click(hub.findViewById(R.id.llPackageReport));
+        tap(hub.findViewById(R.id.llPackageReport));
         scan(hub, "https://h5.example.com/p?a=pb77");
         Intent box = next(hub);
         assertOpens(BoxOverviewActivity.class, box);
         assertEquals("pb77", box.getStringExtra("packedBoxId"));
+
+        tap(hub.findViewById(R.id.llPackageReport));
+        scan(hub, "{\"type\":\"ironShelf\",\"id\":\"is1001\"}");
+        assertEquals(hub.getString(R.string.scan_box_qr_code_failed_tip), resultTip(hub));
+        for (Intent opened; (opened = shadowOf(hub).getNextStartedActivity()) != null; ) {
+            assertNotEquals(BoxOverviewActivity.class.getName(), opened.getComponent().getClassName());
+        }
     }
 
-    /** A code that is no box code shows the result dialog; entries the user may not use are hidden. */
+    /** Entries the user may not use are hidden. */
     @Test
-    public void otherCodeShowsTheDialogAndEntriesFollowPermissions() {
+    public void entriesFollowPermissions() {
         State.User worker = TaskFixture.worker(server);
         synchronized (server.state()) {
             worker.modelPermList.remove("PROCESS_SEC");
@@ -69,12 +76,5 @@ public class TaskReportActivityTest {
         assertEquals(View.GONE, hub.findViewById(R.id.llSecondaryReport).getVisibility());
         assertEquals(View.GONE, hub.findViewById(R.id.llPackageReport).getVisibility());
         assertEquals(View.VISIBLE, hub.findViewById(R.id.llRepairReport).getVisibility());
-
-        hub.findViewById(R.id.llPackageReport).performClick();
-        scan(hub, "{\"type\":\"ironShelf\",\"id\":\"is1001\"}");
-        assertEquals(hub.getString(R.string.scan_box_qr_code_failed_tip), resultTip(hub));
-        for (Intent opened; (opened = shadowOf(hub).getNextStartedActivity()) != null; ) {
-            assertNotEquals(BoxOverviewActivity.class.getName(), opened.getComponent().getClassName());
-        }
     }
 }
