@@ -217,10 +217,12 @@ public final class TaskFixture {
     public static Intent openMineEntry(State.User user, String title) {
         HomeActivity home = HomeFixture.openHome(user).get();
         TabLayout tabs = home.findViewById(R.id.tabBottom);
+        ViewPager pager = home.findViewById(R.id.vpContainer);
+        // Robolectric draws no frames, so the pager's slide to the tab's page would never end: the page shows at once.
+        pager.setCurrentItem(3, false);
         tabs.getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
         HomeFixture.settle();
-        ViewPager pager = home.findViewById(R.id.vpContainer);
         RecyclerView sections = ((FragmentAdapter) pager.getAdapter()).getItem(3).getView().findViewById(R.id.rv);
         View label = null;
         for (int i = 0; label == null && i < sections.getAdapter().getItemCount(); i++) {
