@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.core.webview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -143,7 +144,7 @@ public class JsInteractionTest {
         js.selectTime("yyyy-MM-dd", "onDatePicked");
         Dialog picker = ShadowDialog.getLatestDialog();
         for (TextView t : texts(picker.getWindow().getDecorView(), new ArrayList<>())) {
-            if ("确定".contentEquals(t.getText())) t.performClick();
+            if ("确定".contentEquals(t.getText())) tap(t);
         }
         assertEquals("javascript:onDatePicked('" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "')",
                 WebPages.lastScript(page));
@@ -224,7 +225,7 @@ public class JsInteractionTest {
         js.selectImg("onSource");
         Dialog sheet = ShadowDialog.getLatestDialog();
         for (TextView t : texts(sheet.getWindow().getDecorView(), new ArrayList<>())) {
-            if ("彩平图中选择".contentEquals(t.getText())) t.performClick();
+            if ("彩平图中选择".contentEquals(t.getText())) tap(t);
         }
         assertEquals("javascript:onSource('1')", WebPages.lastScript(page));
     }

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.core.webview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,7 @@ public final class WebPages {
     public static WebViewActivity open(State.User user) {
         HomeActivity home = HomeFixture.openHome(user).get();
         HomeFixture.settle();
-        home.findViewById(R.id.tvViewDetail).performClick();
+        tap(home.findViewById(R.id.tvViewDetail));
         shadowOf(Looper.getMainLooper()).idle();
         Intent page = shadowOf(home).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());

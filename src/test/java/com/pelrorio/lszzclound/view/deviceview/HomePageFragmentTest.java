@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.homeview.HomeFixture.cell;
 import static com.pelrorio.lszzclound.view.homeview.HomeFixture.newManager;
 import static com.pelrorio.lszzclound.view.homeview.HomeFixture.slab;
@@ -120,11 +121,11 @@ public class HomePageFragmentTest {
         assertNotNull(poster());
 
         // the engineering board: cells cut today and this month, and those left
-        home.findViewById(R.id.tvEngineerBoard).performClick();
+        tap(home.findViewById(R.id.tvEngineerBoard));
         assertTrue(TestBackend.waitUntil(() -> "0.50".equals(text(R.id.tvLeftSplit))));
         assertEquals("1.00", text(R.id.tvTodaySplit));
         assertEquals("1.00", text(R.id.tvMonthSplit));
-        home.findViewById(R.id.tvTodayTip).performClick();
+        tap(home.findViewById(R.id.tvTodayTip));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.engineer_board_today_tip),
                 ((TextView) tip.findViewById(R.id.tvContent)).getText().toString());
@@ -134,25 +135,25 @@ public class HomePageFragmentTest {
     @Test
     public void linksOpenTheirPagesAndRecharge() {
         openDashboard();
-        home.findViewById(R.id.tvViewDetail).performClick();
+        tap(home.findViewById(R.id.tvViewDetail));
         String url = openedUrl();
         assertTrue(url, url.contains("/companyRecord?") && url.contains("orgId=" + user.orgId)
                 && url.contains("beginTime=" + LocalDate.now().minusDays(29)) && url.contains("endTime=" + LocalDate.now()));
 
-        home.findViewById(R.id.tvViewRateDetail).performClick();
+        tap(home.findViewById(R.id.tvViewRateDetail));
         url = openedUrl();
         assertTrue(url, url.contains("/outturnPercentage?") && url.contains("orgId=" + user.orgId));
 
         ViewPager uploads = home.findViewById(R.id.vpUpload);
-        uploads.getChildAt(0).findViewById(R.id.ll_back_home_content).performClick();
+        tap(uploads.getChildAt(0).findViewById(R.id.ll_back_home_content));
         url = openedUrl();
         assertTrue(url, url.contains("/solutionIndex?") && url.contains("solutionId=" + open.solutionId));
 
         DialogFragment poster = poster();
-        poster.getDialog().findViewById(R.id.ivPoster).performClick();
+        tap(poster.getDialog().findViewById(R.id.ivPoster));
         assertEquals(HomeRoutes.data(server.state()).ad.toUrl, openedUrl());
 
-        home.findViewById(R.id.llRecharge).performClick();
+        tap(home.findViewById(R.id.llRecharge));
         Intent recharge = shadowOf(home).getNextStartedActivity();
         assertEquals(RechargeActivity.class.getName(), recharge.getComponent().getClassName());
         Robolectric.buildActivity(RechargeActivity.class, recharge).setup();
@@ -163,7 +164,7 @@ public class HomePageFragmentTest {
     public void rechargeShortcutNeedsTheRechargeFlag() {
         user.hasRecharge = false;
         openDashboard();
-        home.findViewById(R.id.llRecharge).performClick();
+        tap(home.findViewById(R.id.llRecharge));
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 

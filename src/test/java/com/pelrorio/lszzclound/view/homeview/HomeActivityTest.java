@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.homeview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -84,7 +85,7 @@ public class HomeActivityTest {
         HomeActivity.newInstance(home, 0);
         controller.newIntent(shadowOf(home).getNextStartedActivity());
         assertEquals(0, pager.getCurrentItem());
-        home.findViewById(R.id.llVisitProject).performClick();
+        tap(home.findViewById(R.id.llVisitProject));
         assertEquals(1, pager.getCurrentItem());
     }
 

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.homeview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.homeview.HomeFixture.newManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -79,7 +80,7 @@ public class HomeScanTest {
         Intent confirm = scan("{\"token\":\"" + code.token + "\",\"loginApp\":\"LSMC_WEB\",\"bt\":\"2\"}");
         assertEquals(1, code.status);
         ScanLoginActivity page = (ScanLoginActivity) assertOpens(ScanLoginActivity.class, confirm);
-        page.findViewById(R.id.tvLogin).performClick();
+        tap(page.findViewById(R.id.tvLogin));
         assertTrue(TestBackend.waitUntil(page::isFinishing));
         assertEquals(2, code.status);
         assertEquals(user.userId, code.userId);
@@ -119,7 +120,7 @@ public class HomeScanTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().clear();
         CaptureActivity.nextResult = text;
-        home.findViewById(R.id.ivScan).performClick();
+        tap(home.findViewById(R.id.ivScan));
         ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), request.intent.getComponent().getClassName());
         assertEquals(request.intent, shadowOf(home).getNextStartedActivity());

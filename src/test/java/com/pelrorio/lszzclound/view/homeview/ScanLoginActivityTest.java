@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.homeview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -54,13 +55,13 @@ public class ScanLoginActivityTest {
         ScanRoutes.WebLogin code = webLogin();
         home = HomeFixture.openHome(user).get();
         ScanLoginActivity page = scan("{\"token\":\"" + code.token + "\",\"loginApp\":\"LSMC_WEB\",\"bt\":\"2\"}");
-        page.findViewById(R.id.tvCancel).performClick();
+        tap(page.findViewById(R.id.tvCancel));
         assertTrue(page.isFinishing());
         assertEquals(1, code.status);
 
         // scanned again and confirmed; the same code a second time is refused
         ScanLoginActivity confirm = scan("{\"token\":\"" + code.token + "\",\"loginApp\":\"LSMC_WEB\",\"bt\":\"2\"}");
-        confirm.findViewById(R.id.tvLogin).performClick();
+        tap(confirm.findViewById(R.id.tvLogin));
         assertTrue(TestBackend.waitUntil(confirm::isFinishing));
         assertEquals(2, code.status);
         assertNull(scanForPage("{\"token\":\"" + code.token + "\",\"loginApp\":\"LSMC_WEB\",\"bt\":\"2\"}"));
@@ -73,7 +74,7 @@ public class ScanLoginActivityTest {
         home = HomeFixture.openHome(user).get();
         ScanLoginActivity page = scan("{\"token\":\"" + code.token + "\",\"bt\":\"2\"}");
         assertEquals("扫码登录确认", ((android.widget.TextView) page.findViewById(R.id.tvAppName)).getText().toString());
-        page.findViewById(R.id.tvLogin).performClick();
+        tap(page.findViewById(R.id.tvLogin));
         assertTrue(TestBackend.waitUntil(page::isFinishing));
         assertEquals(2, code.status);
         assertEquals(user.userId, code.userId);
@@ -90,7 +91,7 @@ public class ScanLoginActivityTest {
     private Intent scanForPage(String text) {
         shadowOf(Looper.getMainLooper()).idle();
         CaptureActivity.nextResult = text;
-        home.findViewById(R.id.ivScan).performClick();
+        tap(home.findViewById(R.id.ivScan));
         ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
         shadowOf(home).getNextStartedActivity();
         Activity scanner = Robolectric.buildActivity(CaptureActivity.class, request.intent).setup().get();

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.homeview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -57,7 +58,7 @@ public class StartActivityTest {
         assertTrue(dialog instanceof PDialog);
         assertTrue(dialog.isShowing());
 
-        dialog.findViewById(R.id.tvCancel).performClick();
+        tap(dialog.findViewById(R.id.tvCancel));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.isFinishing());
@@ -68,7 +69,7 @@ public class StartActivityTest {
     @Test
     public void acceptingSavesFlagAndGoesOnToLogin() {
         StartActivity activity = start().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
 
         assertTrue((Boolean) SPUtils.get(activity, "hasShowPrivacyDialog", false));
         Intent next = nextScreen(activity);

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.homeview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -88,7 +89,7 @@ public class StartUpdateTest {
         assertEquals(" 9.9.9", ((TextView) dialog.findViewById(R.id.tvNewVersion)).getText().toString());
         assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.tvUpdateDesc)).getText().toString());
 
-        dialog.findViewById(update ? R.id.tvUpdateNow : R.id.ivClose).performClick();
+        tap(dialog.findViewById(update ? R.id.tvUpdateNow : R.id.ivClose));
         assertTrue(dialog.isFinishing());
         shadowOf(start).receiveResult(request.intent, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
         return start;

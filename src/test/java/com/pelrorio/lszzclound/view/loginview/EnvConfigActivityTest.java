@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.loginview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.pelrorio.lszzclound.view.loginview.Screens.type;
@@ -51,7 +52,7 @@ public class EnvConfigActivityTest {
 
     /** Opens the environment screen from the login screen's entry. */
     private static EnvConfigActivity openEnv(LoginActivity login, ShadowActivity.IntentForResult[] request) {
-        login.findViewById(R.id.tvEnvSwitch).performClick();
+        tap(login.findViewById(R.id.tvEnvSwitch));
         request[0] = Screens.nextForResult(login);
         shadowOf(login).getNextStartedActivity();
         return Robolectric.buildActivity(EnvConfigActivity.class, request[0].intent).setup().get();
@@ -70,26 +71,26 @@ public class EnvConfigActivityTest {
         assertEquals("正式环境", text(login, R.id.tvEnvSwitch));
         EnvConfigActivity env = openEnv(login, new ShadowActivity.IntentForResult[1]);
 
-        Screens.click(env, R.id.tvTest);
+        tap(env.findViewById(R.id.tvTest));
         assertEquals("测试环境", text(login, R.id.tvEnvSwitch));
         assertTrue(text(env, R.id.tvHosts).endsWith("制造云Api地址:" + nowhere));
 
-        Screens.click(env, R.id.tvSetMcHost);
+        tap(env.findViewById(R.id.tvSetMcHost));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.etValue)).setText("ftp://x/");
-        dialog.findViewById(R.id.tvSure).performClick();
+        tap(dialog.findViewById(R.id.tvSure));
         assertEquals("链接必须以http开头", LoginSteps.lastToast());
         ((TextView) dialog.findViewById(R.id.etValue)).setText(server.baseUrl());
-        dialog.findViewById(R.id.tvSure).performClick();
+        tap(dialog.findViewById(R.id.tvSure));
         assertTrue(text(env, R.id.tvHosts).endsWith("制造云Api地址:" + server.baseUrl()));
-        Screens.click(env, R.id.ivBack);
+        tap(env.findViewById(R.id.ivBack));
 
         // the login now reaches the server
-        login.findViewById(R.id.ivSwitchLogin).performClick();
+        tap(login.findViewById(R.id.ivSwitchLogin));
         type(login, R.id.etPhone, phone);
         type(login, R.id.etCode, "a123456");
-        login.findViewById(R.id.ivCheck).performClick();
-        login.findViewById(R.id.btnLogin).performClick();
+        tap(login.findViewById(R.id.ivCheck));
+        tap(login.findViewById(R.id.btnLogin));
         assertEquals(HomeActivity.class.getName(), Screens.nextStarted(login).getComponent().getClassName());
     }
 
@@ -114,7 +115,7 @@ public class EnvConfigActivityTest {
         assertEquals(phone, ((TextView) row.findViewById(R.id.tvPhone)).getText().toString());
         assertEquals("测试账号", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
 
-        row.performClick();
+        tap(row);
         assertTrue(env.isFinishing());
         shadowOf(login).receiveResult(request[0].intent, shadowOf(env).getResultCode(), shadowOf(env).getResultIntent());
         assertEquals(phone, text(login, R.id.etPhone));

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.loginview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.loginview.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,15 +38,15 @@ public class ForgetPwdActivity2Test {
         type(f, R.id.etCode, code);
         type(f, R.id.etPwd, pwd);
         type(f, R.id.etPwdConfirm, confirm);
-        f.findViewById(R.id.btnSubmit).performClick();
+        tap(f.findViewById(R.id.btnSubmit));
     }
 
     /** The login screen in password mode with the phone typed, then its "forgot password". */
     private static ForgetPwdActivity2 forgot(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.ivSwitchLogin).performClick();
+        tap(login.findViewById(R.id.ivSwitchLogin));
         type(login, R.id.etPhone, phone);
-        login.findViewById(R.id.tvForgetPwd).performClick();
+        tap(login.findViewById(R.id.tvForgetPwd));
         ForgetPwdActivity2 forget = Screens.follow(login, ForgetPwdActivity2.class);
         assertEquals(phone, ((TextView) forget.findViewById(R.id.etPhone)).getText().toString());
         assertEquals("+86", ((TextView) forget.findViewById(R.id.tvAreaCode)).getText().toString());
@@ -57,7 +58,7 @@ public class ForgetPwdActivity2Test {
         String phone = LoginSteps.newPhone();
         State.User user = server.state().addUser(phone, "old1234");
         ForgetPwdActivity2 forget = forgot(phone);
-        forget.findViewById(R.id.tvGetCode).performClick();
+        tap(forget.findViewById(R.id.tvGetCode));
         String code = Screens.passImageCheck(forget, phone);
 
         submit(forget, code, "new1234", "new1234");
@@ -80,7 +81,7 @@ public class ForgetPwdActivity2Test {
         assertEquals("两次输入的密码不一致", LoginSteps.lastToast());
         assertFalse(forget.isFinishing());
 
-        forget.findViewById(R.id.tvGetCode).performClick();
+        tap(forget.findViewById(R.id.tvGetCode));
         String code = Screens.passImageCheck(forget, phone);
         submit(forget, Screens.wrong(code), "new1234", "new1234");
         assertEquals("验证码错误", LoginSteps.lastToast());

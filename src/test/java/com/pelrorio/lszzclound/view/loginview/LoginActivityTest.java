@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.loginview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -60,18 +61,18 @@ public class LoginActivityTest {
         State.User user = server.state().addUser(phone, "secret1");
         user.orgId = "o1";
         LoginActivity login = open();
-        login.findViewById(R.id.ivSwitchLogin).performClick();
+        tap(login.findViewById(R.id.ivSwitchLogin));
         type(login, R.id.etPhone, phone);
         type(login, R.id.etCode, "secret2");
-        login.findViewById(R.id.ivCheck).performClick();
-        login.findViewById(R.id.btnLogin).performClick();
+        tap(login.findViewById(R.id.ivCheck));
+        tap(login.findViewById(R.id.btnLogin));
 
         assertEquals("账号或密码错误", LoginSteps.lastToast());
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
 
         type(login, R.id.etCode, "secret1");
-        login.findViewById(R.id.btnLogin).performClick();
+        tap(login.findViewById(R.id.btnLogin));
         Intent next = Screens.nextStarted(login);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
@@ -84,18 +85,18 @@ public class LoginActivityTest {
         State.User user = server.state().addUser(phone, "a123456");
         LoginActivity login = open();
         type(login, R.id.etPhone, phone);
-        login.findViewById(R.id.tvGetCode).performClick();
+        tap(login.findViewById(R.id.tvGetCode));
         String code = Screens.passImageCheck(login, phone);
         assertFalse("counting down", login.findViewById(R.id.tvGetCode).isEnabled());
 
-        login.findViewById(R.id.ivCheck).performClick();
+        tap(login.findViewById(R.id.ivCheck));
         type(login, R.id.etCode, Screens.wrong(code));
-        login.findViewById(R.id.btnLogin).performClick();
+        tap(login.findViewById(R.id.btnLogin));
         assertEquals("验证码错误", LoginSteps.lastToast());
         assertFalse(login.isFinishing());
 
         type(login, R.id.etCode, code);
-        login.findViewById(R.id.btnLogin).performClick();
+        tap(login.findViewById(R.id.btnLogin));
         Intent next = Screens.nextStarted(login);
         // no company and no application yet: the onboarding screen
         assertEquals(ImProveInformationListActivity.class.getName(), next.getComponent().getClassName());
@@ -127,7 +128,7 @@ public class LoginActivityTest {
     @Test
     public void areaCodePickedFromServerListReturnsToForm() {
         LoginActivity login = open();
-        login.findViewById(R.id.tvAreaCode).performClick();
+        tap(login.findViewById(R.id.tvAreaCode));
         ShadowActivity.IntentForResult request = Screens.nextForResult(login);
         assertEquals(CountryPickActivity.class.getName(), request.intent.getComponent().getClassName());
         CountryPickActivity pick = Robolectric.buildActivity(CountryPickActivity.class, request.intent).setup().get();
@@ -137,7 +138,7 @@ public class LoginActivityTest {
         type(pick, R.id.edit_text_country_search, "日本");
         assertTrue(TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 1));
         TestBackend.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
 
         assertTrue(pick.isFinishing());
         Intent result = shadowOf(pick).getResultIntent();
@@ -160,17 +161,17 @@ public class LoginActivityTest {
         assertFalse("a code has 4 digits", login.findViewById(R.id.btnLogin).isEnabled());
 
         // password mode
-        login.findViewById(R.id.ivSwitchLogin).performClick();
+        tap(login.findViewById(R.id.ivSwitchLogin));
         type(login, R.id.etPhone, "   ");
         type(login, R.id.etCode, "a123456");
-        login.findViewById(R.id.btnLogin).performClick();
+        tap(login.findViewById(R.id.btnLogin));
         assertEquals("请输入账号", LoginSteps.lastToast());
         type(login, R.id.etPhone, "13912345678");
         type(login, R.id.etCode, "a123");
-        login.findViewById(R.id.btnLogin).performClick();
+        tap(login.findViewById(R.id.btnLogin));
         assertEquals(login.getString(R.string.set_new_pwd_information), LoginSteps.lastToast());
         type(login, R.id.etCode, "a123456");
-        login.findViewById(R.id.btnLogin).performClick();
+        tap(login.findViewById(R.id.btnLogin));
         assertEquals("请先阅读并同意用户协议和隐私政策", LoginSteps.lastToast());
         assertNull(shadowOf(login).getNextStartedActivity());
     }

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.loginview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -40,22 +41,22 @@ public class RegisterActivityTest {
         type(r, R.id.etCode, code);
         type(r, R.id.etPwd, pwd);
         type(r, R.id.etPwdConfirm, confirm);
-        r.findViewById(R.id.btnRegister).performClick();
+        tap(r.findViewById(R.id.btnRegister));
     }
 
     @Test
     public void registerThenLogInWithNewAccount() {
         String phone = LoginSteps.newPhone();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.ivSwitchLogin).performClick();
+        tap(login.findViewById(R.id.ivSwitchLogin));
         type(login, R.id.etPhone, phone);
-        login.findViewById(R.id.tvRegister).performClick();
+        tap(login.findViewById(R.id.tvRegister));
         RegisterActivity register = Screens.follow(login, RegisterActivity.class);
         assertEquals(phone, ((TextView) register.findViewById(R.id.etPhone)).getText().toString());
 
-        register.findViewById(R.id.tvGetCode).performClick();
+        tap(register.findViewById(R.id.tvGetCode));
         String code = Screens.passImageCheck(register, phone);
-        register.findViewById(R.id.ivCheck).performClick();
+        tap(register.findViewById(R.id.ivCheck));
         fill(register, Screens.wrong(code), "pass123", "pass123");
         assertEquals("验证码错误", LoginSteps.lastToast());
         assertNull(server.state().userByPhone(phone));
@@ -87,9 +88,9 @@ public class RegisterActivityTest {
         fill(register, "1234", "pass123", "pass123");
         assertEquals("请先阅读并同意用户协议和隐私政策", LoginSteps.lastToast());
 
-        register.findViewById(R.id.tvGetCode).performClick();
+        tap(register.findViewById(R.id.tvGetCode));
         String code = Screens.passImageCheck(register, phone);
-        register.findViewById(R.id.ivCheck).performClick();
+        tap(register.findViewById(R.id.ivCheck));
         fill(register, code, "pass123", "pass123");
         assertEquals("该手机号已注册", LoginSteps.lastToast());
         assertNull(shadowOf(register).getNextStartedActivity());

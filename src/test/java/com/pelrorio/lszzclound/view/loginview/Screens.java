@@ -46,12 +46,6 @@ final class Screens {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    /** Clicks a view and runs the main looper (ButterKnife's @OnClick takes one click per run). */
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The last screen opened for a result (plain starts, request code -1, are skipped). */
     static ShadowActivity.IntentForResult nextForResult(Activity caller) {
         ShadowActivity.IntentForResult request;

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.loginview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.loginview.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,10 +42,10 @@ public class SetPwdActivityTest {
     private SetPwdActivity loginWithoutPassword(State.User user) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.etPhone, user.phone);
-        login.findViewById(R.id.tvGetCode).performClick();
+        tap(login.findViewById(R.id.tvGetCode));
         type(login, R.id.etCode, Screens.passImageCheck(login, user.phone));
-        login.findViewById(R.id.ivCheck).performClick();
-        login.findViewById(R.id.btnLogin).performClick();
+        tap(login.findViewById(R.id.ivCheck));
+        tap(login.findViewById(R.id.btnLogin));
         return Screens.follow(login, SetPwdActivity.class);
     }
 
@@ -64,7 +65,7 @@ public class SetPwdActivityTest {
         type(set, R.id.etPwdConfirm, "mypass1");
         assertTrue(set.findViewById(R.id.tvSubmit).isEnabled());
 
-        Screens.click(set, R.id.tvSubmit);
+        tap(set.findViewById(R.id.tvSubmit));
         assertEquals(HomeActivity.class.getName(), Screens.nextStarted(set).getComponent().getClassName());
         assertTrue(set.isFinishing());
         assertEquals("mypass1", user.password);
@@ -75,8 +76,8 @@ public class SetPwdActivityTest {
     public void leavingWithoutPasswordLogsOut() {
         State.User user = server.state().addUser(LoginSteps.newPhone(), null);
         SetPwdActivity set = loginWithoutPassword(user);
-        Screens.click(set, R.id.ivBack);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        tap(set.findViewById(R.id.ivBack));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
         assertEquals(LoginActivity.class.getName(), Screens.nextStarted(set).getComponent().getClassName());
         assertFalse(UserHelper.get().isLogin());
         assertNull(user.password);

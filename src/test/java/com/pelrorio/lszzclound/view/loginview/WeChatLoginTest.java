@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.loginview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.pelrorio.lszzclound.view.loginview.Screens.type;
@@ -61,7 +62,7 @@ public class WeChatLoginTest {
         user.put("iconurl", "");
         UMShareAPI.setWeixinUser(user);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.ivWeChat).performClick();
+        tap(login.findViewById(R.id.ivWeChat));
         return login;
     }
 
@@ -86,14 +87,14 @@ public class WeChatLoginTest {
         PhoneVerifyActivity verify = Screens.follow(login, PhoneVerifyActivity.class);
 
         type(verify, R.id.etPhone, phone);
-        Screens.click(verify, R.id.tvGetCode);
+        tap(verify.findViewById(R.id.tvGetCode));
         String code = Screens.passImageCheck(verify, phone);
         type(verify, R.id.etCode, Screens.wrong(code));
-        Screens.click(verify, R.id.tvSubmit);
+        tap(verify.findViewById(R.id.tvSubmit));
         assertEquals("验证码错误", LoginSteps.lastToast());
 
         type(verify, R.id.etCode, code);
-        Screens.click(verify, R.id.tvSubmit);
+        tap(verify.findViewById(R.id.tvSubmit));
         assertEquals(HomeActivity.class.getName(), Screens.nextStarted(verify).getComponent().getClassName());
         assertEquals("union-new-" + phone, user.unionId);
         assertEquals(user.userId, UserHelper.get().getUser().userId);
@@ -111,9 +112,9 @@ public class WeChatLoginTest {
 
         String phone = LoginSteps.newPhone();
         type(verify, R.id.etPhone, phone);
-        Screens.click(verify, R.id.tvGetCode);
+        tap(verify.findViewById(R.id.tvGetCode));
         type(verify, R.id.etCode, Screens.passImageCheck(verify, phone));
-        Screens.click(verify, R.id.tvSubmit);
+        tap(verify.findViewById(R.id.tvSubmit));
         // bound; no password yet, so the user sets one next
         Intent next = Screens.nextStarted(verify);
         assertEquals(SetPwdActivity.class.getName(), next.getComponent().getClassName());

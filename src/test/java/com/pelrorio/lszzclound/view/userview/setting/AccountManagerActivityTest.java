@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.setting;
 
-import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -54,13 +54,13 @@ public class AccountManagerActivityTest {
         assertEquals("待绑定", text(account, R.id.tvWx));
 
         weChat("wx_open_" + user.userId, "wx_union_" + user.userId, "石材小王");
-        click(account, R.id.flWx);
+        tap(account.findViewById(R.id.flWx));
         assertTrue(TestBackend.waitUntil(() -> ("wx_union_" + user.userId).equals(user.unionId)));
         assertEquals("wx_open_" + user.userId, user.openId);
         assertTrue(TestBackend.waitUntil(() -> "石材小王".equals(text(account, R.id.tvWx))));
         assertEquals("已绑定", LoginSteps.lastToast());
 
-        click(account, R.id.flWx);
+        tap(account.findViewById(R.id.flWx));
         SettingsSteps.confirmDialog();
         assertTrue(TestBackend.waitUntil(() -> "待绑定".equals(text(account, R.id.tvWx))));
         assertNull(user.unionId);
@@ -77,11 +77,11 @@ public class AccountManagerActivityTest {
         AccountManagerActivity account = open();
         weChat(other.openId, other.unionId, "别人的微信");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage("com.tencent.mm");
-        click(account, R.id.flWx);
+        tap(account.findViewById(R.id.flWx));
         assertEquals("您还未安装微信", LoginSteps.lastToast());
 
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChatApp());
-        click(account, R.id.flWx);
+        tap(account.findViewById(R.id.flWx));
         assertEquals("该微信已绑定其他账号", LoginSteps.lastToast());
         assertNull(user.unionId);
         assertEquals("待绑定", text(account, R.id.tvWx));
@@ -89,7 +89,7 @@ public class AccountManagerActivityTest {
 
     private AccountManagerActivity open() {
         SetActivity set = SettingsSteps.openSettings(user);
-        click(set, R.id.tvAccountManager);
+        tap(set.findViewById(R.id.tvAccountManager));
         return SettingsSteps.follow(AccountManagerActivity.class);
     }
 

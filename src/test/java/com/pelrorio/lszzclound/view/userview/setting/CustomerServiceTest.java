@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.setting;
 
-import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +63,7 @@ public class CustomerServiceTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("2", badge.getText().toString());
         // opening the chat reads them
-        click(mine.getView().findViewById(R.id.flKf));
+        tap(mine.getView().findViewById(R.id.flKf));
         assertEquals(View.GONE, badge.getVisibility());
     }
 
@@ -83,7 +83,7 @@ public class CustomerServiceTest {
         // the device management screen's own contact number
         Intent devices = SettingsSteps.clickMenu(mine, "设备管理");
         DeviceManagementActivity screen = Robolectric.buildActivity(DeviceManagementActivity.class, devices).setup().get();
-        click(screen, R.id.tvContactServer);
+        tap(screen.findViewById(R.id.tvContactServer));
         Intent call = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:4000000000", call.getDataString());

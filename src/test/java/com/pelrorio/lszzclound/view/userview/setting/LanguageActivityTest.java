@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.setting;
 
-import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,14 +50,14 @@ public class LanguageActivityTest {
     @Test
     public void theChosenLanguageRestartsTheAppAndStays() {
         SetActivity set = SettingsSteps.openSettings(user);
-        click(set, R.id.llLangSetting);
+        tap(set.findViewById(R.id.llLangSetting));
         LanguageActivity language = SettingsSteps.follow(LanguageActivity.class);
         assertEquals(View.VISIBLE, language.findViewById(R.id.imv_language_chs).getVisibility());
 
-        click(language, R.id.lly_language_en);
+        tap(language.findViewById(R.id.lly_language_en));
         assertEquals(View.VISIBLE, language.findViewById(R.id.imv_language_en).getVisibility());
         assertEquals(View.GONE, language.findViewById(R.id.imv_language_chs).getVisibility());
-        click(language, R.id.btn_language_save);
+        tap(language.findViewById(R.id.btn_language_save));
         Intent restart = SettingsSteps.next();
         assertEquals(StartActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

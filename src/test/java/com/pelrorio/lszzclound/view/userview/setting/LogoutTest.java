@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.setting;
 
-import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,7 +54,7 @@ public class LogoutTest {
         assertTrue(pushEnabled());
         assertEquals(user.userId, Unicorn.visitor().userId);
 
-        click(set, R.id.tvLogout);
+        tap(set.findViewById(R.id.tvLogout));
         SettingsSteps.confirmDialog();
         assertEquals(LoginActivity.class.getName(), SettingsSteps.next().getComponent().getClassName());
         assertNull(server.state().userForToken(token));
@@ -68,9 +68,9 @@ public class LogoutTest {
     @Test
     public void aDroppedTokenSendsTheUserBackToLogin() {
         SetActivity set = SettingsSteps.openSettings(user);
-        click(set, R.id.tvAccountManager);
+        tap(set.findViewById(R.id.tvAccountManager));
         AccountManagerActivity account = SettingsSteps.follow(AccountManagerActivity.class);
-        click(account, R.id.tvModifyPass);
+        tap(account.findViewById(R.id.tvModifyPass));
         ResetPwdActivity reset = SettingsSteps.follow(ResetPwdActivity.class);
         // the account was logged out elsewhere meanwhile
         server.state().dropToken(SettingsSteps.token());
@@ -78,7 +78,7 @@ public class LogoutTest {
         SettingsSteps.type(reset, R.id.etOldPass, HomeFixture.PASSWORD);
         SettingsSteps.type(reset, R.id.etNewPass, "b654321");
         SettingsSteps.type(reset, R.id.etNewPassConfirm, "b654321");
-        click(reset, R.id.tvLogin);
+        tap(reset.findViewById(R.id.tvLogin));
         assertEquals(LoginActivity.class.getName(), SettingsSteps.next().getComponent().getClassName());
         assertEquals("登录已失效，请重新登录", LoginSteps.lastToast());
         assertFalse(UserHelper.get().isLogin());

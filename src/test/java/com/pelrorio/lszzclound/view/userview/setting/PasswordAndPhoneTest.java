@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.setting;
 
-import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.text;
 import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.type;
 import static org.junit.Assert.assertEquals;
@@ -55,10 +55,10 @@ public class PasswordAndPhoneTest {
     @Test
     public void changesThePasswordWithTheOldOne() {
         AccountManagerActivity account = openAccount();
-        click(account, R.id.tvModifyPass);
+        tap(account.findViewById(R.id.tvModifyPass));
         ResetPwdActivity reset = SettingsSteps.follow(ResetPwdActivity.class);
         passwords(reset, HomeFixture.PASSWORD, "b654321", "b654321");
-        click(reset, R.id.tvLogin);
+        tap(reset.findViewById(R.id.tvLogin));
         Intent home = SettingsSteps.next();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(0, home.getIntExtra("tab", -1));
@@ -73,15 +73,15 @@ public class PasswordAndPhoneTest {
     @Test
     public void aWrongOldPasswordOrATypoInTheNewOneIsRefused() {
         AccountManagerActivity account = openAccount();
-        click(account, R.id.tvModifyPass);
+        tap(account.findViewById(R.id.tvModifyPass));
         ResetPwdActivity reset = SettingsSteps.follow(ResetPwdActivity.class);
         passwords(reset, "a000000", "b654321", "b654321");
         assertTrue(reset.findViewById(R.id.tvLogin).isEnabled());
-        click(reset, R.id.tvLogin);
+        tap(reset.findViewById(R.id.tvLogin));
         assertEquals("原密码错误", LoginSteps.lastToast());
 
         passwords(reset, HomeFixture.PASSWORD, "b654321", "b654322");
-        click(reset, R.id.tvLogin);
+        tap(reset.findViewById(R.id.tvLogin));
         assertEquals("两次输入的密码不一致", LoginSteps.lastToast());
         // the button waits for six characters in each field
         passwords(reset, HomeFixture.PASSWORD, "b6543", "b6543");
@@ -94,23 +94,23 @@ public class PasswordAndPhoneTest {
         String oldPhone = user.phone;
         String newPhone = LoginSteps.newPhone();
         AccountManagerActivity account = openAccount();
-        click(account, R.id.flPhone);
+        tap(account.findViewById(R.id.flPhone));
         CodeOldPhoneActivity old = SettingsSteps.follow(CodeOldPhoneActivity.class);
         assertEquals(oldPhone.substring(0, 3) + "****" + oldPhone.substring(7), text(old, R.id.tvPhone));
-        click(old, R.id.tvGetCode);
+        tap(old.findViewById(R.id.tvGetCode));
         String code = SettingsSteps.passImageCheck(server.state(), old, oldPhone);
         type(old, R.id.etCode, code);
-        click(old, R.id.tvNext);
+        tap(old.findViewById(R.id.tvNext));
 
         CodeNewPhoneActivity fresh = SettingsSteps.follow(CodeNewPhoneActivity.class);
         type(fresh, R.id.etPhone, newPhone);
-        click(fresh, R.id.tvGetCode);
+        tap(fresh.findViewById(R.id.tvGetCode));
         String newCode = SettingsSteps.passImageCheck(server.state(), fresh, newPhone);
         type(fresh, R.id.etCode, "0000".equals(newCode) ? "1111" : "0000");
-        click(fresh, R.id.tvNext);
+        tap(fresh.findViewById(R.id.tvNext));
         assertEquals("验证码错误", LoginSteps.lastToast());
         type(fresh, R.id.etCode, newCode);
-        click(fresh, R.id.tvNext);
+        tap(fresh.findViewById(R.id.tvNext));
 
         CodeResultActivity result = SettingsSteps.follow(CodeResultActivity.class);
         assertEquals("绑定手机已更换为 " + newPhone, text(result, R.id.tvResult));
@@ -127,26 +127,26 @@ public class PasswordAndPhoneTest {
     @Test
     public void thePasswordCanProveItIsTheUserInstead() {
         AccountManagerActivity account = openAccount();
-        click(account, R.id.flPhone);
+        tap(account.findViewById(R.id.flPhone));
         CodeOldPhoneActivity old = SettingsSteps.follow(CodeOldPhoneActivity.class);
-        click(old, R.id.tvPhoneMiss);
+        tap(old.findViewById(R.id.tvPhoneMiss));
         CodePwdActivity pwd = SettingsSteps.follow(CodePwdActivity.class);
         assertEquals(user.phone, text(pwd, R.id.etPhone));
         assertFalse(pwd.findViewById(R.id.tvNext).isEnabled());
 
         type(pwd, R.id.etPassword, "a000000");
-        click(pwd, R.id.tvNext);
+        tap(pwd.findViewById(R.id.tvNext));
         assertEquals("账号或密码错误", LoginSteps.lastToast());
 
         type(pwd, R.id.etPassword, HomeFixture.PASSWORD);
-        click(pwd, R.id.tvNext);
+        tap(pwd.findViewById(R.id.tvNext));
         SettingsSteps.follow(CodeNewPhoneActivity.class);
         assertTrue(pwd.isFinishing() && old.isFinishing());
     }
 
     private AccountManagerActivity openAccount() {
         SetActivity set = SettingsSteps.openSettings(user);
-        click(set, R.id.tvAccountManager);
+        tap(set.findViewById(R.id.tvAccountManager));
         return SettingsSteps.follow(AccountManagerActivity.class);
     }
 
@@ -161,12 +161,12 @@ public class PasswordAndPhoneTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                         .putExtra("is_from_fast_login", true)).setup().get();
-        click(login, R.id.ivSwitchLogin);
+        tap(login.findViewById(R.id.ivSwitchLogin));
         ((TextView) login.findViewById(R.id.etPhone)).setText(phone);
         ((TextView) login.findViewById(R.id.etCode)).setText(password);
-        click(login, R.id.ivCheck);
+        tap(login.findViewById(R.id.ivCheck));
         SettingsSteps.forgetStarted();
-        click(login, R.id.btnLogin);
+        tap(login.findViewById(R.id.btnLogin));
         String message = LoginSteps.lastToast();
         assertFalse(UserHelper.get().isLogin());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.setting;
 
-import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.next;
 import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.text;
 import static org.junit.Assert.assertEquals;
@@ -61,17 +61,17 @@ public class SetActivityTest {
         Class<?>[] screens = {UserInfoActivity.class, AccountManagerActivity.class, UserSubmitActivity.class,
                 MessageActivity.class, AboutUsActivity.class, LanguageActivity.class};
         for (int i = 0; i < entries.length; i++) {
-            click(set, entries[i]);
+            tap(set, entries[i]);
             assertEquals(screens[i].getName(), next().getComponent().getClassName());
         }
-        click(set, R.id.ivBack);
+        tap(set.findViewById(R.id.ivBack));
         assertTrue(set.isFinishing());
     }
 
     @Test
     public void aboutUsComparesWithTheServersLatestVersion() {
         SetActivity set = SettingsSteps.openSettings(user);
-        click(set, R.id.tvAboutUs);
+        tap(set.findViewById(R.id.tvAboutUs));
         AboutUsActivity about = SettingsSteps.follow(AboutUsActivity.class);
         HomeFixture.settle();
         assertEquals("当前版本 V3.0.0", text(about, R.id.tvVersion));
@@ -88,12 +88,12 @@ public class SetActivityTest {
             newer.appUrl = "";
             server.state().versions.add(newer);
         }
-        click(set, R.id.tvAboutUs);
+        tap(set.findViewById(R.id.tvAboutUs));
         about = SettingsSteps.follow(AboutUsActivity.class);
         HomeFixture.settle();
         assertEquals("发现新版本 V3.1.0", text(about, R.id.tvNewVerInfo));
         assertEquals(View.VISIBLE, about.findViewById(R.id.tvNewVerFlag).getVisibility());
-        click(about, R.id.flCheckUpdate);
+        tap(about.findViewById(R.id.flCheckUpdate));
         ShadowActivity.IntentForResult dialog = shadowOf(about).getNextStartedActivityForResult();
         assertEquals(DialogActivity.class.getName(), dialog.intent.getComponent().getClassName());
         assertEquals("3.1.0", dialog.intent.getStringExtra("lastVersion"));
@@ -111,7 +111,7 @@ public class SetActivityTest {
 
         SetActivity set = SettingsSteps.openSettings(user);
         assertEquals("3.00KB", text(set, R.id.tvCacheSize));
-        click(set, R.id.llClearCache);
+        tap(set.findViewById(R.id.llClearCache));
         assertEquals("0K", text(set, R.id.tvCacheSize));
         assertEquals(0, files(dir));
     }

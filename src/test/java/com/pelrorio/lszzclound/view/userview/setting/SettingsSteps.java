@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.setting;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +64,7 @@ final class SettingsSteps {
                 View item = items.getChildAt(j);
                 if (title.contentEquals(((TextView) item.findViewById(R.id.tvTitle)).getText())) {
                     forgetStarted();
-                    click(item.findViewById(R.id.item));
+                    tap(item.findViewById(R.id.item));
                     return next();
                 }
             }
@@ -74,7 +75,7 @@ final class SettingsSteps {
     /** Logs in, goes to the mine tab and taps its settings entry: the settings screen. */
     static SetActivity openSettings(State.User user) {
         MineFragment mine = openMine(user);
-        click(mine.getView().findViewById(R.id.tvSetting));
+        tap(mine.getView().findViewById(R.id.tvSetting));
         return follow(SetActivity.class);
     }
 
@@ -105,17 +106,6 @@ final class SettingsSteps {
         }
     }
 
-    /** Clicks the view and runs the main looper (ButterKnife's clicks take one per pass). */
-    static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -128,7 +118,7 @@ final class SettingsSteps {
     static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
-        click(dialog.findViewById(R.id.tvSure));
+        tap(dialog.findViewById(R.id.tvSure));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.pelrorio.lszzclound.view.userview.setting;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
 import static com.pelrorio.lszzclound.view.userview.mine.MineSteps.texts;
@@ -108,7 +108,7 @@ public class SubmitFaultRecordActivityTest {
         assertTrue(texts(rejected.getChildAt(0)).containsAll(Arrays.asList(a.getString(R.string.bohui), "照片看不清")));
         RecyclerView photos = rejected.getChildAt(0).findViewById(R.id.rlv_submit_report_list);
         assertEquals(2, photos.getAdapter().getItemCount());
-        click(firstImage(photos.getChildAt(1)));
+        tap(firstImage(photos.getChildAt(1)));
         Intent album = next(a);
         assertOpens(AlbumActivity.class, album);
         assertEquals(Arrays.asList(images), album.getStringArrayListExtra("extra_image"));

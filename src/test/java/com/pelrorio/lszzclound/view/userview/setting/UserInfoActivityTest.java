@@ -1,8 +1,8 @@
 package com.pelrorio.lszzclound.view.userview.setting;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.LoginSteps.lastToast;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.clickText;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
@@ -55,7 +55,7 @@ public class UserInfoActivityTest {
         server = TestBackend.server();
         user = MineSteps.newManager(server);
         mine = MineSteps.openMine(user);
-        click(mine.getView().findViewById(R.id.ivHead));
+        tap(mine.getView().findViewById(R.id.ivHead));
         info = open(next(mine.requireActivity()));
     }
 
@@ -65,15 +65,15 @@ public class UserInfoActivityTest {
     }
 
     private void rename(String name) {
-        click(info.findViewById(R.id.llNickname));
+        tap(info.findViewById(R.id.llNickname));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etValue)).setText(name);
-        click(dialog.findViewById(R.id.tvSure));
+        tap(dialog.findViewById(R.id.tvSure));
     }
 
     @Test
     public void changesAvatarNicknameAndGenderAndShowsTheUsersQrCode() throws Exception {
-        click(info.findViewById(R.id.llAvatar));
+        tap(info.findViewById(R.id.llAvatar));
         MineSteps.pickImage(info, 300, 200);
         assertTrue(TestBackend.waitUntil(() -> user.avatar != null && user.avatar.equals(UserHelper.get().getUser().avatar)));
         try (InputStream in = new URL(user.avatar).openStream()) {
@@ -85,12 +85,12 @@ public class UserInfoActivityTest {
         assertEquals("石头哥", user.nickname);
         assertEquals("石头哥", ((TextView) mine.getView().findViewById(R.id.tvName)).getText().toString());
 
-        click(info.findViewById(R.id.llGender));
+        tap(info.findViewById(R.id.llGender));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "女");
         assertTrue(TestBackend.waitUntil(() -> "女".equals(text(info, R.id.tvGender))));
         assertEquals(1, user.userSex);
 
-        click(info.findViewById(R.id.llQrScan));
+        tap(info.findViewById(R.id.llQrScan));
         MyQrCodeActivity qr = open(next(info));
         assertEquals("石头哥", text(qr, R.id.tvUserName));
         Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.ivQrCode)).getDrawable()).getBitmap();

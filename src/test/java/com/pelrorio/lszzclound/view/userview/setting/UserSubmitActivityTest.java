@@ -1,8 +1,8 @@
 package com.pelrorio.lszzclound.view.userview.setting;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.LoginSteps.lastToast;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
 import static org.junit.Assert.assertArrayEquals;
@@ -48,9 +48,9 @@ public class UserSubmitActivityTest {
         user = MineSteps.newManager(server);
         feedbacks = MineRoutes.data(server.state()).feedbacks;
         MineFragment mine = MineSteps.openMine(user);
-        click(mine.getView().findViewById(R.id.tvSetting));
+        tap(mine.getView().findViewById(R.id.tvSetting));
         SetActivity settings = open(next(mine.requireActivity()));
-        click(settings.findViewById(R.id.tvFeedback));
+        tap(settings.findViewById(R.id.tvFeedback));
         form = open(next(settings));
     }
 
@@ -62,7 +62,7 @@ public class UserSubmitActivityTest {
     @Test
     public void sendsTheFeedbackWithItsUploadedPhotos() throws Exception {
         ((TextView) form.findViewById(R.id.etContent)).setText("希望增加夜间模式");
-        click(form.findViewById(R.id.tvAdvice));
+        tap(form.findViewById(R.id.tvAdvice));
         RecyclerView photos = form.findViewById(R.id.recyclerView);
         MineSteps.tap(photos, 0);
         MineSteps.pickImage(form, 640, 480);
@@ -71,7 +71,7 @@ public class UserSubmitActivityTest {
         assertEquals(3, photos.getAdapter().getItemCount());
 
         int before = feedbacks.size();
-        click(form.findViewById(R.id.tvSubmit));
+        tap(form.findViewById(R.id.tvSubmit));
         awaitReply();
         assertEquals(form.getString(R.string.feedback_success), lastToast());
         assertEquals(before + 1, feedbacks.size());
@@ -95,7 +95,7 @@ public class UserSubmitActivityTest {
         ((TextView) form.findViewById(R.id.etContent)).setText("   ");
         assertTrue(form.findViewById(R.id.tvSubmit).isEnabled());
         int before = feedbacks.size();
-        click(form.findViewById(R.id.tvSubmit));
+        tap(form.findViewById(R.id.tvSubmit));
         awaitReply();
         assertEquals("请输入反馈内容", lastToast());
         assertEquals(before, feedbacks.size());
