@@ -118,6 +118,8 @@ public class PasswordAndPhoneTest {
         assertTrue(fresh.isFinishing() && old.isFinishing());
         assertEquals(newPhone, UserHelper.get().getUser().phone);
         assertEquals(newPhone, text(account, R.id.tvPhone));
+        tap(result.findViewById(R.id.tvCompleted));
+        assertTrue(result.isFinishing());
 
         HomeFixture.logOut();
         LoginSteps.loginAs(newPhone, HomeFixture.PASSWORD);

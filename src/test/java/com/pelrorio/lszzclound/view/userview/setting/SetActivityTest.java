@@ -12,6 +12,7 @@ import android.view.View;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.core.sdk.widget.dialog.widget.DialogActivity;
+import com.pelrorio.lszzclound.core.webview.activity.WebViewActivity;
 import com.pelrorio.lszzclound.view.common.MessageActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
 import com.pelrorio.lszzserver.LszzServer;
@@ -61,7 +62,7 @@ public class SetActivityTest {
         Class<?>[] screens = {UserInfoActivity.class, AccountManagerActivity.class, UserSubmitActivity.class,
                 MessageActivity.class, AboutUsActivity.class, LanguageActivity.class};
         for (int i = 0; i < entries.length; i++) {
-            tap(set, entries[i]);
+            tap(set.findViewById(entries[i]));
             assertEquals(screens[i].getName(), next().getComponent().getClassName());
         }
         tap(set.findViewById(R.id.ivBack));
@@ -77,6 +78,10 @@ public class SetActivityTest {
         assertEquals("当前版本 V3.0.0", text(about, R.id.tvVersion));
         assertEquals("已是最新版本", text(about, R.id.tvNewVerInfo));
         assertEquals(View.GONE, about.findViewById(R.id.tvNewVerFlag).getVisibility());
+        tap(about.findViewById(R.id.tvUserProtocol));
+        assertEquals(WebViewActivity.class.getName(), next().getComponent().getClassName());
+        tap(about.findViewById(R.id.tvUserPrivate));
+        assertEquals(WebViewActivity.class.getName(), next().getComponent().getClassName());
 
         synchronized (server.state()) {
             newer = new State.AppVersion();

@@ -81,7 +81,7 @@ public class SubmitFaultRecordActivityTest {
     }
 
     private static RecyclerView listOf(ViewPager pager, int tab) {
-        pager.setCurrentItem(tab);
+        pager.setCurrentItem(tab, false);
         shadowOf(Looper.getMainLooper()).idle();
         HomeFixture.settle();
         return ((FragmentAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.recyclerView);
