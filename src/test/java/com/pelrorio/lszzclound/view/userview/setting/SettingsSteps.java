@@ -44,7 +44,7 @@ final class SettingsSteps {
     static MineFragment openMine(State.User user) {
         HomeActivity home = HomeFixture.openHome(user).get();
         ViewPager pager = home.findViewById(R.id.vpContainer);
-        pager.setCurrentItem(3);
+        pager.setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
         HomeFixture.settle();
         return (MineFragment) ((FragmentAdapter) pager.getAdapter()).getItem(3);
@@ -53,10 +53,6 @@ final class SettingsSteps {
     /** Taps the mine tab's menu entry with this title; returns the screen it opened. */
     static Intent clickMenu(MineFragment mine, String title) {
         RecyclerView sections = mine.getView().findViewById(R.id.rv);
-        View root = sections.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < sections.getChildCount(); i++) {
             RecyclerView items = sections.getChildAt(i).findViewById(R.id.rvChild);
