@@ -89,7 +89,7 @@ public class SubmitFaultRecordActivityTest {
 
     @Test
     public void listsTheUsersReportsByStatePageByPageAndOpensTheirImages() {
-        SubmitFaultRecordActivity a = open(MineSteps.clickMenu(MineSteps.openMine(user), "故障上报"));
+        SubmitFaultRecordActivity a = open(SettingsSteps.clickMenu(SettingsSteps.openMine(user), "故障上报"));
         ViewPager pager = a.findViewById(R.id.viewPager);
 
         RecyclerView all = listOf(pager, 0);

@@ -54,7 +54,7 @@ public class UserInfoActivityTest {
     public void setUp() {
         server = TestBackend.server();
         user = MineSteps.newManager(server);
-        mine = MineSteps.openMine(user);
+        mine = SettingsSteps.openMine(user);
         tap(mine.getView().findViewById(R.id.ivHead));
         info = open(next(mine.requireActivity()));
     }

@@ -47,7 +47,7 @@ public class UserSubmitActivityTest {
         server = TestBackend.server();
         user = MineSteps.newManager(server);
         feedbacks = MineRoutes.data(server.state()).feedbacks;
-        MineFragment mine = MineSteps.openMine(user);
+        MineFragment mine = SettingsSteps.openMine(user);
         tap(mine.getView().findViewById(R.id.tvSetting));
         SetActivity settings = open(next(mine.requireActivity()));
         tap(settings.findViewById(R.id.tvFeedback));
