@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.setting;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +44,7 @@ final class SettingsSteps {
     static MineFragment openMine(State.User user) {
         HomeActivity home = HomeFixture.openHome(user).get();
         ViewPager pager = home.findViewById(R.id.vpContainer);
-        pager.setCurrentItem(3);
+        pager.setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
         HomeFixture.settle();
         return (MineFragment) ((FragmentAdapter) pager.getAdapter()).getItem(3);
@@ -52,10 +53,6 @@ final class SettingsSteps {
     /** Taps the mine tab's menu entry with this title; returns the screen it opened. */
     static Intent clickMenu(MineFragment mine, String title) {
         RecyclerView sections = mine.getView().findViewById(R.id.rv);
-        View root = sections.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < sections.getChildCount(); i++) {
             RecyclerView items = sections.getChildAt(i).findViewById(R.id.rvChild);
@@ -63,7 +60,7 @@ final class SettingsSteps {
                 View item = items.getChildAt(j);
                 if (title.contentEquals(((TextView) item.findViewById(R.id.tvTitle)).getText())) {
                     forgetStarted();
-                    click(item.findViewById(R.id.item));
+                    tap(item.findViewById(R.id.item));
                     return next();
                 }
             }
@@ -74,7 +71,7 @@ final class SettingsSteps {
     /** Logs in, goes to the mine tab and taps its settings entry: the settings screen. */
     static SetActivity openSettings(State.User user) {
         MineFragment mine = openMine(user);
-        click(mine.getView().findViewById(R.id.tvSetting));
+        tap(mine.getView().findViewById(R.id.tvSetting));
         return follow(SetActivity.class);
     }
 
@@ -105,17 +102,6 @@ final class SettingsSteps {
         }
     }
 
-    /** Clicks the view and runs the main looper (ButterKnife's clicks take one per pass). */
-    static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -128,7 +114,7 @@ final class SettingsSteps {
     static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
-        click(dialog.findViewById(R.id.tvSure));
+        tap(dialog.findViewById(R.id.tvSure));
     }
 
     /**
