@@ -92,7 +92,8 @@ class DeviceDetailActivity : AbstractBaseActivity() {
         binding.tvDeviceType.text = data?.deviceModelCode
         //查看药剂方案
         val hasProductPerm = UserBean.hasCommonPermission("Product")
-        binding.ivFilter.visibility = if (hasProductPerm) View.VISIBLE else View.GONE
+        // the filter icon and its word sit in one box: hiding the box takes the word along
+        (binding.ivFilter.parent as View).visibility = if (hasProductPerm) View.VISIBLE else View.GONE
 
         //设备报修
         //判断是否有“设备报修”菜单权限；判断此设备是否已报修

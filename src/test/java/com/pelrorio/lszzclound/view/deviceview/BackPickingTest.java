@@ -1,8 +1,8 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.clickRow;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.shown;
-import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.click;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.device;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.deviceOf;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.follow;
@@ -78,7 +78,7 @@ public class BackPickingTest {
                 ((TextView) list.findViewById(R.id.tvSettleInfo)).getText().toString());
         chooseDepot(list);
         assertEquals("退回 退料测试仓", ((TextView) list.findViewById(R.id.tvWhName)).getText().toString());
-        click(list.findViewById(R.id.tvSure));
+        tap(list.findViewById(R.id.tvSure));
         follow(list, BackSeedSuccesslActivity.class);
         assertNull(deviceOf(server, first));
         assertNull(deviceOf(server, second));
@@ -95,7 +95,7 @@ public class BackPickingTest {
         BackPickingListActivity list = toBackList();
         chooseDepot(list);
         second.cutTime = HomeFixture.daysAgo(0);
-        click(list.findViewById(R.id.tvSure));
+        tap(list.findViewById(R.id.tvSure));
         Activity fail = follow(list, BackSeedDefaultActivity.class);
         assertNotNull(fail);
         assertEquals(machine.deviceCode + "/1", deviceOf(server, first));
@@ -103,7 +103,7 @@ public class BackPickingTest {
 
     private BackPickingActivity backPicking() {
         DeviceManagementActivity devices = openDevices(user);
-        DeviceManagementTest.row(devices, machine.deviceCode).findViewById(R.id.tvReturn).performClick();
+        tap(DeviceManagementTest.row(devices, machine.deviceCode).findViewById(R.id.tvReturn));
         BackPickingActivity back = follow(devices, BackPickingActivity.class);
         HomeFixture.settle();
         return back;
@@ -116,8 +116,8 @@ public class BackPickingTest {
         clickRow(back, "鱼肚白");
         BackSeedDetailActivity detail = follow(back, BackSeedDetailActivity.class);
         HomeFixture.settle();
-        click(detail.findViewById(R.id.ivChooseAll));
-        click(detail.findViewById(R.id.tvSure));
+        tap(detail.findViewById(R.id.ivChooseAll));
+        tap(detail.findViewById(R.id.tvSure));
         BackPickingListActivity list = follow(detail, BackPickingListActivity.class);
         HomeFixture.settle();
         return list;
@@ -143,13 +143,13 @@ public class BackPickingTest {
 
     /** Opens the depot list, picks the test depot and brings the choice back. */
     private static void chooseDepot(BackPickingListActivity list) {
-        click(list.findViewById(R.id.tvWhName));
+        tap(list.findViewById(R.id.tvWhName));
         ShadowActivity.IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(1119, request.requestCode);
         BackStoreCheckActivity depots = Robolectric.buildActivity(BackStoreCheckActivity.class, request.intent).setup().get();
         HomeFixture.settle();
         tapRow(depots, "退料测试仓");
-        click(depots.findViewById(R.id.tvSure));
+        tap(depots.findViewById(R.id.tvSure));
         shadowOf(list).receiveResult(request.intent, shadowOf(depots).getResultCode(), shadowOf(depots).getResultIntent());
         HomeFixture.settle();
     }

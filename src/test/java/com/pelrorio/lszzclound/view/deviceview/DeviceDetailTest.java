@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
-import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.device;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.follow;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.onDevice;
@@ -99,7 +99,7 @@ public class DeviceDetailTest {
         assertEquals("X1", text(records, R.id.tvIronFrameNoList));
 
         // the special-shape type shows only that project
-        detail.findViewById(R.id.ivFilter).performClick();
+        tap(detail.findViewById(R.id.ivFilter));
         ShadowActivity.IntentForResult request = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(SolutionTypeChooseActivity.class.getName(), request.intent.getComponent().getClassName());
         shadowOf(detail).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("solutionType", 2));
@@ -121,7 +121,7 @@ public class DeviceDetailTest {
         cutOn(p, 7.0, 35, machine);
 
         DeviceDetailActivity detail = detail();
-        click(detail.findViewById(R.id.tvViewSplitStatistics));
+        tap(detail.findViewById(R.id.tvViewSplitStatistics));
         DeviceStatisticsActivity stats = follow(detail, DeviceStatisticsActivity.class);
         HomeFixture.settle();
         assertEquals("5.75", text(stats, R.id.tvTodayCut));
@@ -130,7 +130,7 @@ public class DeviceDetailTest {
         assertEquals(30, set.getEntryCount());
         assertEquals(5.75f, set.getEntryForIndex(29).getY(), 0.001f);
 
-        click(stats.findViewById(R.id.tvViewDetail));
+        tap(stats.findViewById(R.id.tvViewDetail));
         String url = DeviceSteps.next(stats, WebViewActivity.class).getStringExtra("url");
         assertTrue(url, url.contains("/deviceRecord") && url.contains("deviceId=" + machine.deviceCode));
     }
@@ -144,7 +144,7 @@ public class DeviceDetailTest {
         onDevice(server, bath, slab(server, bath, "J6", 2.0, "B6", "IT2", "雅士白", "1", "S1", null), machine, 1);
 
         DeviceDetailActivity detail = detail();
-        click(detail.findViewById(R.id.ivRight));
+        tap(detail.findViewById(R.id.ivRight));
         SeedReadySearchActivity search = follow(detail, SeedReadySearchActivity.class);
         android.widget.EditText field = search.findViewById(R.id.etSearch);
         field.setText("大堂");
@@ -183,7 +183,7 @@ public class DeviceDetailTest {
 
     private DeviceDetailActivity detail() {
         DeviceManagementActivity list = openDevices(user);
-        DeviceManagementTest.row(list, machine.deviceCode).findViewById(R.id.llContent).performClick();
+        tap(DeviceManagementTest.row(list, machine.deviceCode).findViewById(R.id.llContent));
         DeviceDetailActivity detail = follow(list, DeviceDetailActivity.class);
         HomeFixture.settle();
         return detail;
@@ -209,6 +209,6 @@ public class DeviceDetailTest {
         View v = DeviceSteps.withText(decor(a), text);
         assertNotNull("no row " + text, v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        click(v);
+        tap(v);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
-import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.device;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.follow;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.next;
@@ -84,7 +84,7 @@ public class DeviceManagementTest {
         int[] shortcuts = {R.id.tvPickSeed, R.id.tvReturn, R.id.tvTransfer, R.id.llContent};
         Class<?>[] screens = {PickingActivity.class, BackPickingActivity.class, TransferActivity.class, DeviceDetailActivity.class};
         for (int i = 0; i < shortcuts.length; i++) {
-            row.findViewById(shortcuts[i]).performClick();
+            tap(row.findViewById(shortcuts[i]));
             Intent opened = shadowOf(list).getNextStartedActivity();
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
             assertEquals(reviewed.deviceCode, ((DeviceBean) opened.getParcelableExtra("data")).deviceCode);
@@ -99,12 +99,12 @@ public class DeviceManagementTest {
 
         AddDeviceActivity add = (AddDeviceActivity) scan(list, code(free), AddDeviceActivity.class);
         assertEquals(free.deviceCode, ((TextView) add.findViewById(R.id.tvDeviceCode)).getText().toString());
-        click(add.findViewById(R.id.tvBind));
+        tap(add.findViewById(R.id.tvBind));
         AddDeviceSuccessActivity done = follow(add, AddDeviceSuccessActivity.class);
         assertEquals(user.orgId, free.orgId);
         assertTrue(add.isFinishing());
 
-        click(done.findViewById(R.id.tvCompleted));
+        tap(done.findViewById(R.id.tvCompleted));
         assertEquals(3, next(done, HomeActivity.class).getIntExtra("tab", -1));
         DeviceManagementActivity again = Robolectric.buildActivity(DeviceManagementActivity.class).setup().get();
         HomeFixture.settle();
@@ -122,7 +122,7 @@ public class DeviceManagementTest {
         synchronized (server.state()) {
             free.orgId = "o1"; // another company binds it first
         }
-        click(add.findViewById(R.id.tvBind));
+        tap(add.findViewById(R.id.tvBind));
         follow(add, DeviceBindingDefaultActivity.class);
         assertEquals("o1", free.orgId);
 
@@ -136,7 +136,7 @@ public class DeviceManagementTest {
         worker.modelPermList.remove("DEVICE_MANAGE");
         HomeFixture.logOut();
         DeviceManagementActivity other = openDevices(worker);
-        other.findViewById(R.id.tvAddDevice).performClick();
+        tap(other.findViewById(R.id.tvAddDevice));
         assertEquals(other.getString(R.string.no_per), LoginSteps.lastToast());
     }
 
@@ -150,14 +150,14 @@ public class DeviceManagementTest {
         DeviceManagementActivity list = openDevices(user);
 
         DeviceRepairActivity repair = repair(list, busy);
-        click(repair.findViewById(R.id.tvUnbind));
+        tap(repair.findViewById(R.id.tvUnbind));
         assertEquals("设备上还有未切割的大板，请先退料", LoginSteps.lastToast());
         assertEquals(user.orgId, busy.orgId);
 
         repair = repair(list, d);
         assertEquals("售后服务商：厦门石材机械服务中心", ((TextView) repair.findViewById(R.id.tvDeviceServer)).getText().toString());
         assertEquals("售后服务热线：4008001234", ((TextView) repair.findViewById(R.id.tvServerPhone)).getText().toString());
-        click(repair.findViewById(R.id.tvUnbind));
+        tap(repair.findViewById(R.id.tvUnbind));
         assertTrue(TestBackend.waitUntil(repair::isFinishing));
         assertNull(d.orgId);
         HomeFixture.settle();
@@ -166,10 +166,10 @@ public class DeviceManagementTest {
 
     /** Device detail of the device's row, then its repair page. */
     private DeviceRepairActivity repair(DeviceManagementActivity list, ScanRoutes.Device d) {
-        row(list, d.deviceCode).findViewById(R.id.llContent).performClick();
+        tap(row(list, d.deviceCode).findViewById(R.id.llContent));
         DeviceDetailActivity detail = follow(list, DeviceDetailActivity.class);
         HomeFixture.settle();
-        click(detail.findViewById(R.id.tvRepair));
+        tap(detail.findViewById(R.id.tvRepair));
         DeviceRepairActivity repair = follow(detail, DeviceRepairActivity.class);
         HomeFixture.settle();
         return repair;
@@ -202,11 +202,11 @@ public class DeviceManagementTest {
 
     /** Taps "add device", then the dialog's scan, lets the scanner read text and returns the screen this opens. */
     private static Activity scan(DeviceManagementActivity list, String text, Class<? extends Activity> screen) {
-        click(list.findViewById(R.id.tvAddDevice));
+        tap(list.findViewById(R.id.tvAddDevice));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         CaptureActivity.nextResult = text;
-        click(dialog.findViewById(R.id.tv_close_dialog));
+        tap(dialog.findViewById(R.id.tv_close_dialog));
         ShadowActivity.IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(1111, request.requestCode);
         assertEquals(request.intent, shadowOf(list).getNextStartedActivity());

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,7 +133,7 @@ final class DeviceSteps {
             }
         }
         assertNotNull("no device management entry", entry);
-        click(entry);
+        tap(entry);
         DeviceManagementActivity devices = follow(home, DeviceManagementActivity.class);
         HomeFixture.settle();
         return devices;
@@ -167,12 +168,6 @@ final class DeviceSteps {
         });
         assertNotNull("no " + screen.getSimpleName() + " was started; started: " + passed, next[0]);
         return next[0];
-    }
-
-    /** Clicks a view and runs the main looper (ButterKnife's @OnClick takes one click per run). */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first shown view under root whose text is this. */

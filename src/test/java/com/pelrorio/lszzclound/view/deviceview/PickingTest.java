@@ -1,9 +1,9 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.clickRow;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.shown;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.text;
-import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.click;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.device;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.deviceOf;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.follow;
@@ -72,7 +72,7 @@ public class PickingTest {
         assertNotNull(shown(picking, "酒店大堂"));
 
         // the search screen's keyword filters the projects
-        click(picking.findViewById(R.id.tvSearch));
+        tap(picking.findViewById(R.id.tvSearch));
         ShadowActivity.IntentForResult request = shadowOf(picking).getNextStartedActivityForResult();
         DeviceSearchActivity search = Robolectric.buildActivity(DeviceSearchActivity.class, request.intent).setup().get();
         EditText field = search.findViewById(R.id.etSearch);
@@ -86,7 +86,7 @@ public class PickingTest {
         PickingListActivity list = toPickingList(picking);
         assertEquals("2片 | 5.0m²", text(list, R.id.tvReceiveSlabs));
         assertEquals("X1", text(list, R.id.tvBoxNumber));
-        click(list.findViewById(R.id.tvSure));
+        tap(list.findViewById(R.id.tvSure));
         follow(list, SeedSuccessActivity.class);
         assertEquals(machine.deviceCode + "/1", deviceOf(server, first));
         assertEquals(machine.deviceCode + "/1", deviceOf(server, second));
@@ -108,7 +108,7 @@ public class PickingTest {
         PickingListActivity list = toPickingList(picking());
         ScanRoutes.Device other = device(server, user.orgId, 1);
         onDevice(server, project, second, other, 0);
-        click(list.findViewById(R.id.tvSure));
+        tap(list.findViewById(R.id.tvSure));
         SeedFailActivity fail = follow(list, SeedFailActivity.class);
         assertEquals("大板2已被领料", fail.getIntent().getStringExtra("content"));
         assertNull(deviceOf(server, first));
@@ -117,7 +117,7 @@ public class PickingTest {
 
     private PickingActivity picking() {
         DeviceManagementActivity devices = openDevices(user);
-        DeviceManagementTest.row(devices, machine.deviceCode).findViewById(R.id.tvPickSeed).performClick();
+        tap(DeviceManagementTest.row(devices, machine.deviceCode).findViewById(R.id.tvPickSeed));
         PickingActivity picking = follow(devices, PickingActivity.class);
         HomeFixture.settle();
         return picking;
@@ -130,8 +130,8 @@ public class PickingTest {
         clickRow(picking, "鱼肚白");
         SeedDetailActivity seed = follow(picking, SeedDetailActivity.class);
         HomeFixture.settle();
-        click(seed.findViewById(R.id.ivChooseAll));
-        click(seed.findViewById(R.id.tvSure));
+        tap(seed.findViewById(R.id.ivChooseAll));
+        tap(seed.findViewById(R.id.tvSure));
         PickingListActivity list = follow(seed, PickingListActivity.class);
         HomeFixture.settle();
         return list;

@@ -1,9 +1,9 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.clickRow;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.shown;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.text;
-import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.click;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.device;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.deviceOf;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.follow;
@@ -72,7 +72,7 @@ public class TransferTest {
 
         TransferListActivity list = toTransferList(blocks);
         chooseTarget(list);
-        click(list.findViewById(R.id.tvSure));
+        tap(list.findViewById(R.id.tvSure));
         follow(list, TransferSuccessActivity.class);
         assertEquals(target.deviceCode + "/1", deviceOf(server, first));
         assertEquals(target.deviceCode + "/1", deviceOf(server, second));
@@ -85,7 +85,7 @@ public class TransferTest {
         TransferListActivity list = toTransferList(blocks());
         chooseTarget(list);
         second.cutTime = HomeFixture.daysAgo(0);
-        click(list.findViewById(R.id.tvSure));
+        tap(list.findViewById(R.id.tvSure));
         TransferDefaultActivity fail = follow(list, TransferDefaultActivity.class);
         assertEquals("大板2已切割，不能操作", fail.getIntent().getStringExtra("content"));
         assertEquals(330001, fail.getIntent().getIntExtra("state", 0));
@@ -97,7 +97,7 @@ public class TransferTest {
     public void searchFindsBlocksInStoreByNumber() {
         slab(server, project, "J9", 2.5, "B9", "IT1", "鱼肚白", "1", "S1", null);
         PickingTransferActivity blocks = blocks();
-        click(blocks.findViewById(R.id.ivRight));
+        tap(blocks.findViewById(R.id.ivRight));
         TransferSearchActivity search = follow(blocks, TransferSearchActivity.class);
         android.widget.EditText field = search.findViewById(R.id.etSearch);
         field.setText("B9");
@@ -115,7 +115,7 @@ public class TransferTest {
     public void areaAndStoneFiltersNarrowTheBlocks() {
         PickingTransferActivity blocks = blocks();
 
-        click(blocks.findViewById(R.id.flArea));
+        tap(blocks.findViewById(R.id.flArea));
         Activity areas = pick(blocks, 1115, CheckSpaceActivity.class, "S2区");
         shadowOf(blocks).receiveResult(lastRequest, shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
         HomeFixture.settle();
@@ -123,7 +123,7 @@ public class TransferTest {
         assertNull(shown(blocks, "鱼肚白-B1"));
         assertNotNull(shown(blocks, "雅士白-B2"));
 
-        click(blocks.findViewById(R.id.flStone));
+        tap(blocks.findViewById(R.id.flStone));
         Activity stones = pick(blocks, 1116, CheckStoneItemActivity.class, "鱼肚白");
         shadowOf(blocks).receiveResult(lastRequest, shadowOf(stones).getResultCode(), shadowOf(stones).getResultIntent());
         HomeFixture.settle();
@@ -144,14 +144,14 @@ public class TransferTest {
         Activity picker = Robolectric.buildActivity(screen, request.intent).setup().get();
         HomeFixture.settle();
         clickRow(picker, row);
-        click(picker.findViewById(R.id.tvSure));
+        tap(picker.findViewById(R.id.tvSure));
         return picker;
     }
 
     /** Device list, the device's transfer shortcut, the project's row on platen A, its first stone item. */
     private PickingTransferActivity blocks() {
         DeviceManagementActivity devices = openDevices(user);
-        DeviceManagementTest.row(devices, machine.deviceCode).findViewById(R.id.tvTransfer).performClick();
+        tap(DeviceManagementTest.row(devices, machine.deviceCode).findViewById(R.id.tvTransfer));
         TransferActivity transfer = follow(devices, TransferActivity.class);
         HomeFixture.settle();
         clickRow(transfer, "转移项目");
@@ -166,8 +166,8 @@ public class TransferTest {
         clickRow(blocks, "鱼肚白-B1");
         TransferDetailActivity detail = follow(blocks, TransferDetailActivity.class);
         HomeFixture.settle();
-        click(detail.findViewById(R.id.ivChooseAll));
-        click(detail.findViewById(R.id.tvSure));
+        tap(detail.findViewById(R.id.ivChooseAll));
+        tap(detail.findViewById(R.id.tvSure));
         TransferListActivity list = follow(detail, TransferListActivity.class);
         HomeFixture.settle();
         return list;
@@ -175,13 +175,13 @@ public class TransferTest {
 
     /** Picks the target device's platen A in the machine list and brings the choice back. */
     private void chooseTarget(TransferListActivity list) {
-        click(list.findViewById(R.id.llChoose));
+        tap(list.findViewById(R.id.llChoose));
         ShadowActivity.IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(TransferMachineListActivity.class.getName(), request.intent.getComponent().getClassName());
         TransferMachineListActivity machines = Robolectric.buildActivity(TransferMachineListActivity.class, request.intent).setup().get();
         HomeFixture.settle();
         clickRow(machines, target.deviceCode + " " + machines.getString(R.string.desktopA));
-        click(machines.findViewById(R.id.tvSure));
+        tap(machines.findViewById(R.id.tvSure));
         shadowOf(list).receiveResult(request.intent, shadowOf(machines).getResultCode(), shadowOf(machines).getResultIntent());
         HomeFixture.settle();
     }
