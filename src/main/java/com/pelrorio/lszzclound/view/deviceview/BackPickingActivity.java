@@ -81,7 +81,7 @@ public class BackPickingActivity extends AbstractBaseActivity {
         int taiBan = getIntent().getIntExtra("taiBan", 0);
 
         // The solution-type filter button shows only with the "Product" permission.
-        ivRight.setVisibility(UserBean.hasCommonPermission("Product") ? View.VISIBLE : View.GONE);
+        ((View) ivRight.getParent()).setVisibility(UserBean.hasCommonPermission("Product") ? View.VISIBLE : View.GONE);
 
         tvTitle.setText(deviceBean.deviceCode);
 
@@ -154,7 +154,7 @@ public class BackPickingActivity extends AbstractBaseActivity {
         tvSearch.addTextChangedListener(new TextWatcherLite() {
             @Override
             public void afterTextChanged(Editable s) {
-                ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) ivClear.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
             }
         });
 

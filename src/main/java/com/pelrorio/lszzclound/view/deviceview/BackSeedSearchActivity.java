@@ -84,7 +84,7 @@ public class BackSeedSearchActivity extends AbstractBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) ivClear.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
             }
         });
         etSearch.setOnEditorActionListener((v, actionId, event) -> {

@@ -74,7 +74,7 @@ public class BackSeedSearchResultActivity extends AbstractBaseMVPActivity<BackPi
 
             @Override
             public void afterTextChanged(Editable s) {
-                ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) ivClear.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
             }
         });
         // Every editor action reruns the search, including with empty text, and returns true to

@@ -102,7 +102,7 @@ public class PickingActivity extends AbstractBaseMVPActivity<PickingActivityPres
         int taiBan = getIntent().getIntExtra("taiBan", 0);
         // The right icon, which opens the solution type chooser, appears only with the "Product"
         // permission.
-        ivRight.setVisibility(UserBean.hasCommonPermission("Product") ? View.VISIBLE : View.GONE);
+        ((View) ivRight.getParent()).setVisibility(UserBean.hasCommonPermission("Product") ? View.VISIBLE : View.GONE);
         tvTitle.setText(deviceBean.deviceCode);
         final List<Fragment> fragmentList = new ArrayList<>();
         final List<Integer> titles = new ArrayList<>();
@@ -172,7 +172,7 @@ public class PickingActivity extends AbstractBaseMVPActivity<PickingActivityPres
             public void afterTextChanged(Editable s) {
                 // Also fires on the setText calls below, so the clear icon follows both typing and
                 // programmatic changes.
-                ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) ivClear.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
             }
         });
         viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragmentList));

@@ -100,7 +100,7 @@ public class SeedReadyKeSearchActivity extends AbstractBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) ivClear.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
             }
         });
         // For a blank or whitespace-only query, returning false leaves the editor action

@@ -121,7 +121,7 @@ public class SeedReadyKeSearchResultActivity extends AbstractBaseMVPActivity<Pic
             @Override
             public void afterTextChanged(Editable s) {
                 // The clear icon is visible only while the field holds text.
-                ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) ivClear.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
             }
         });
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {

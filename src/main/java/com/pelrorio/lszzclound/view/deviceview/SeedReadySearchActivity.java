@@ -89,7 +89,7 @@ public class SeedReadySearchActivity extends AbstractBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) ivClear.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
             }
         });
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {

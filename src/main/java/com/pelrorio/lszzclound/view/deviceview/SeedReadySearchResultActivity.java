@@ -49,9 +49,9 @@ public class SeedReadySearchResultActivity extends AbstractBaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 0) {
-                    ivClear.setVisibility(View.GONE);
+                    ((View) ivClear.getParent()).setVisibility(View.GONE);
                 } else {
-                    ivClear.setVisibility(View.VISIBLE);
+                    ((View) ivClear.getParent()).setVisibility(View.VISIBLE);
                 }
             }
         });

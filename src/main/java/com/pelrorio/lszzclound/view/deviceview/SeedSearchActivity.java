@@ -101,7 +101,7 @@ public class SeedSearchActivity extends AbstractBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) ivClear.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
             }
         });
         // A blank query shows a toast and returns false, leaving the action unconsumed. After a

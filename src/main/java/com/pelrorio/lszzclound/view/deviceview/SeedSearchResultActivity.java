@@ -94,7 +94,7 @@ public class SeedSearchResultActivity extends AbstractBaseMVPActivity<PickingSee
 
             @Override
             public void afterTextChanged(Editable s) {
-                ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) ivClear.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
             }
         });
         // The editor action is always consumed, and an empty field still sends a request.

@@ -67,7 +67,7 @@ public class TransferActivity extends AbstractBaseActivity {
         // 切换解决方案的权限
         boolean isDrive = UserBean.hasCommonPermission("Product");
         // Only users with the Product permission see the solution switch button.
-        ivRight.setVisibility(isDrive ? View.VISIBLE : View.GONE);
+        ((View) ivRight.getParent()).setVisibility(isDrive ? View.VISIBLE : View.GONE);
 
         List<Fragment> fragments = new ArrayList<>();
         // Two or more platen numbers give two tabs. Entries past the second still yield only two

@@ -84,7 +84,7 @@ public class TransferSearchResultActivity extends AbstractBaseMVPActivity<Pickin
 
             @Override
             public void afterTextChanged(Editable s) {
-                ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) ivClear.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
             }
         });
         // Searches again with the trimmed box text. Empty text is not rejected here, and the
