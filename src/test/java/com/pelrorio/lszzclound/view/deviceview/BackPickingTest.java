@@ -123,22 +123,13 @@ public class BackPickingTest {
         return list;
     }
 
-    /** Taps (down, up) the list row showing this text, as a finger does; the depot list takes taps, not clicks. */
+    /** Taps the list row showing this text (the depot list takes its taps through the list's item-touch listener). */
     private static void tapRow(Activity a, String text) {
         DeviceSteps.layout(a.getWindow().getDecorView());
         android.view.View row = DeviceSteps.withText(a.getWindow().getDecorView(), text);
         assertNotNull("no row " + text, row);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
-        android.view.ViewGroup list = (android.view.ViewGroup) row.getParent();
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
-        list.dispatchTouchEvent(down);
-        list.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(row);
     }
 
     /** Opens the depot list, picks the test depot and brings the choice back. */

@@ -115,7 +115,7 @@ final class DeviceSteps {
     static DeviceManagementActivity openDevices(State.User user) {
         HomeActivity home = HomeFixture.openHome(user).get();
         androidx.viewpager.widget.ViewPager pager = home.findViewById(R.id.vpContainer);
-        pager.setCurrentItem(3);
+        pager.setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
         HomeFixture.settle();
         View mine = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
