@@ -1,8 +1,8 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.clickRow;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.shown;
-import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.click;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.device;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.deviceOf;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.follow;
@@ -78,7 +78,7 @@ public class BackPickingTest {
                 ((TextView) list.findViewById(R.id.tvSettleInfo)).getText().toString());
         chooseDepot(list);
         assertEquals("退回 退料测试仓", ((TextView) list.findViewById(R.id.tvWhName)).getText().toString());
-        click(list.findViewById(R.id.tvSure));
+        tap(list.findViewById(R.id.tvSure));
         follow(list, BackSeedSuccesslActivity.class);
         assertNull(deviceOf(server, first));
         assertNull(deviceOf(server, second));
@@ -95,7 +95,7 @@ public class BackPickingTest {
         BackPickingListActivity list = toBackList();
         chooseDepot(list);
         second.cutTime = HomeFixture.daysAgo(0);
-        click(list.findViewById(R.id.tvSure));
+        tap(list.findViewById(R.id.tvSure));
         Activity fail = follow(list, BackSeedDefaultActivity.class);
         assertNotNull(fail);
         assertEquals(machine.deviceCode + "/1", deviceOf(server, first));
@@ -103,7 +103,7 @@ public class BackPickingTest {
 
     private BackPickingActivity backPicking() {
         DeviceManagementActivity devices = openDevices(user);
-        DeviceManagementTest.row(devices, machine.deviceCode).findViewById(R.id.tvReturn).performClick();
+        tap(DeviceManagementTest.row(devices, machine.deviceCode).findViewById(R.id.tvReturn));
         BackPickingActivity back = follow(devices, BackPickingActivity.class);
         HomeFixture.settle();
         return back;
@@ -116,40 +116,31 @@ public class BackPickingTest {
         clickRow(back, "鱼肚白");
         BackSeedDetailActivity detail = follow(back, BackSeedDetailActivity.class);
         HomeFixture.settle();
-        click(detail.findViewById(R.id.ivChooseAll));
-        click(detail.findViewById(R.id.tvSure));
+        tap(detail.findViewById(R.id.ivChooseAll));
+        tap(detail.findViewById(R.id.tvSure));
         BackPickingListActivity list = follow(detail, BackPickingListActivity.class);
         HomeFixture.settle();
         return list;
     }
 
-    /** Taps (down, up) the list row showing this text, as a finger does; the depot list takes taps, not clicks. */
+    /** Taps the list row showing this text (the depot list takes its taps through the list's item-touch listener). */
     private static void tapRow(Activity a, String text) {
         DeviceSteps.layout(a.getWindow().getDecorView());
         android.view.View row = DeviceSteps.withText(a.getWindow().getDecorView(), text);
         assertNotNull("no row " + text, row);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
-        android.view.ViewGroup list = (android.view.ViewGroup) row.getParent();
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
-        list.dispatchTouchEvent(down);
-        list.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(row);
     }
 
     /** Opens the depot list, picks the test depot and brings the choice back. */
     private static void chooseDepot(BackPickingListActivity list) {
-        click(list.findViewById(R.id.tvWhName));
+        tap(list.findViewById(R.id.tvWhName));
         ShadowActivity.IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(1119, request.requestCode);
         BackStoreCheckActivity depots = Robolectric.buildActivity(BackStoreCheckActivity.class, request.intent).setup().get();
         HomeFixture.settle();
         tapRow(depots, "退料测试仓");
-        click(depots.findViewById(R.id.tvSure));
+        tap(depots.findViewById(R.id.tvSure));
         shadowOf(list).receiveResult(request.intent, shadowOf(depots).getResultCode(), shadowOf(depots).getResultIntent());
         HomeFixture.settle();
     }
