@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.view.common.MessageActivity;
@@ -75,7 +76,7 @@ public class MessageTest {
         ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tabBottom)).getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
         HomeFixture.settle();
-        home.findViewById(R.id.flMsg).performClick();
+        LoginSteps.tap(home.findViewById(R.id.flMsg));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
 
@@ -99,7 +100,7 @@ public class MessageTest {
         HomeFixture.settle();
         CheckBox forkliftSwitch = config.findViewById(R.id.iForkLiftTask).findViewById(R.id.cb);
         assertTrue(forkliftSwitch.isChecked());
-        forkliftSwitch.performClick();
+        LoginSteps.tap(forkliftSwitch);
         HomeFixture.settle();
         assertEquals(0, MessageRoutes.data(server.state()).configs.get(user.userId).forkliftTaskConfig);
 

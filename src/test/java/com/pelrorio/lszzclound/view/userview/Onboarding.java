@@ -95,15 +95,15 @@ public final class Onboarding {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent().putExtra("is_from_fast_login", true)).setup().get();
         if (!sms) {
-            login.findViewById(R.id.ivSwitchLogin).performClick();
+            LoginSteps.tap(login.findViewById(R.id.ivSwitchLogin));
         }
         ((TextView) login.findViewById(R.id.etPhone)).setText(account);
         ((TextView) login.findViewById(R.id.etCode)).setText(secret);
-        login.findViewById(R.id.ivCheck).performClick();
+        LoginSteps.tap(login.findViewById(R.id.ivCheck));
         while (shadowOf(login).getNextStartedActivity() != null) {
             // screens the test opened before
         }
-        login.findViewById(R.id.btnLogin).performClick();
+        LoginSteps.tap(login.findViewById(R.id.btnLogin));
         return next(login);
     }
 
@@ -165,36 +165,35 @@ public final class Onboarding {
         assertTrue("no reply", TestBackend.waitUntil(() -> waiting == null || !waiting.isShowing()));
     }
 
-    /** Clicks the confirm button of the dialog shown last (MessageDialog). */
+    /** Taps the confirm button of the dialog shown last (MessageDialog). */
     public static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
-        click(dialog.findViewById(R.id.tvSure));
+        LoginSteps.tap(dialog.findViewById(R.id.tvSure));
     }
 
     /**
-     * Clicks the view and runs the main looper (ButterKnife's click listeners take one click per
-     * pass of the looper).
+     * Kept only for the tests of other areas that still call it: it taps as a finger does
+     * (LoginSteps.tap). Call LoginSteps.tap instead.
      */
+    @Deprecated
     public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        LoginSteps.tap(view);
     }
 
-    /** Clicks the view under root showing exactly this text. */
+    /** Taps the view under root showing exactly this text. */
     public static void clickText(View root, String text) {
         View v = find(root, text);
         assertNotNull("no view shows " + text, v);
-        click(v);
+        LoginSteps.tap(v);
     }
 
-    /** Clicks the row of the list that shows this text. */
+    /** Taps the row of the list that shows this text. */
     public static void clickRow(ViewGroup list, String text) {
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             if (find(list.getChildAt(i), text) != null) {
-                click(list.getChildAt(i));
+                LoginSteps.tap(list.getChildAt(i));
                 return;
             }
         }

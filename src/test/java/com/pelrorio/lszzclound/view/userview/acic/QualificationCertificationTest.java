@@ -3,7 +3,7 @@ package com.pelrorio.lszzclound.view.userview.acic;
 import static com.pelrorio.lszzclound.LoginSteps.lastToast;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.confirmDialog;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
@@ -59,7 +59,7 @@ public class QualificationCertificationTest {
     }
 
     private static void pick(QualificationCertificationActivity form, int id) {
-        click(form.findViewById(id));
+        tap(form.findViewById(id));
         MineSteps.pickImage(form, 800, 600);
     }
 
@@ -69,11 +69,11 @@ public class QualificationCertificationTest {
         assertEquals(server.state().company(manager.orgId).orgName, text(form, R.id.etOrgName));
         pick(form, R.id.ivLicense);
         pick(form, R.id.ivIdCardA);
-        click(form.findViewById(R.id.tvSubmit));
+        tap(form.findViewById(R.id.tvSubmit));
         assertEquals(form.getString(R.string.certify_fill_all_tip), lastToast());
         pick(form, R.id.ivIdCardB);
         ((TextView) form.findViewById(R.id.etOrgName)).setText("认证石材有限公司");
-        click(form.findViewById(R.id.tvSubmit));
+        tap(form.findViewById(R.id.tvSubmit));
         confirmDialog();
 
         QualificationCertificationDoingActivity doing = open(next(form));
@@ -82,7 +82,7 @@ public class QualificationCertificationTest {
         assertEquals("认证石材有限公司", cert.reviewOrgName);
         awaitReply();
         assertEquals("认证石材有限公司", text(doing, R.id.tvOrgName));
-        click(doing.findViewById(R.id.ivIdCardB));
+        tap(doing.findViewById(R.id.ivIdCardB));
         Intent album = next(doing);
         assertOpens(AlbumActivity.class, album);
         ArrayList<String> photos = album.getStringArrayListExtra("extra_image");
@@ -93,7 +93,7 @@ public class QualificationCertificationTest {
         }
         open(album);
 
-        click(doing.findViewById(R.id.tvCancel));
+        tap(doing.findViewById(R.id.tvCancel));
         confirmDialog();
         assertTrue(TestBackend.waitUntil(doing::isFinishing));
         assertEquals(doing.getString(R.string.retract_success), lastToast());
@@ -107,7 +107,7 @@ public class QualificationCertificationTest {
         pick(form, R.id.ivLicense);
         pick(form, R.id.ivIdCardA);
         pick(form, R.id.ivIdCardB);
-        click(form.findViewById(R.id.tvSubmit));
+        tap(form.findViewById(R.id.tvSubmit));
         confirmDialog();
         next(form);
         String oldLicense = cert.businessLicense;
@@ -117,10 +117,10 @@ public class QualificationCertificationTest {
         QualificationCertificationDefaultActivity rejected = open(clickMenu(mine, "资质认证"));
         awaitReply();
         assertEquals("营业执照不清晰", text(rejected, R.id.tvReason));
-        click(rejected.findViewById(R.id.tvUpdate));
+        tap(rejected.findViewById(R.id.tvUpdate));
         QualificationCertificationActivity edit = open(next(rejected));
         pick(edit, R.id.ivLicense);
-        click(edit.findViewById(R.id.tvSubmit));
+        tap(edit.findViewById(R.id.tvSubmit));
         confirmDialog();
         assertOpens(QualificationCertificationDoingActivity.class, next(edit));
         assertEquals(0, cert.status);
@@ -130,7 +130,7 @@ public class QualificationCertificationTest {
         MineRoutes.data(server.state()).review(manager.orgId, false, "身份证已过期");
         rejected = open(clickMenu(mine, "资质认证"));
         awaitReply();
-        click(rejected.findViewById(R.id.tvCancel));
+        tap(rejected.findViewById(R.id.tvCancel));
         confirmDialog();
         assertTrue(TestBackend.waitUntil(rejected::isFinishing));
         assertEquals(rejected.getString(R.string.canceled), lastToast());
@@ -143,7 +143,7 @@ public class QualificationCertificationTest {
         pick(form, R.id.ivLicense);
         pick(form, R.id.ivIdCardA);
         pick(form, R.id.ivIdCardB);
-        click(form.findViewById(R.id.tvSubmit));
+        tap(form.findViewById(R.id.tvSubmit));
         confirmDialog();
         next(form);
         MineRoutes.data(server.state()).review(manager.orgId, true, null);
@@ -160,7 +160,7 @@ public class QualificationCertificationTest {
         pick(other, R.id.ivLicense);
         pick(other, R.id.ivIdCardA);
         pick(other, R.id.ivIdCardB);
-        click(other.findViewById(R.id.tvSubmit));
+        tap(other.findViewById(R.id.tvSubmit));
         confirmDialog();
         awaitReply();
         assertEquals("仅企业超级管理员可提交资质认证", lastToast());

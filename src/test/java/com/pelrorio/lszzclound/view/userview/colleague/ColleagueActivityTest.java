@@ -4,7 +4,7 @@ import static com.pelrorio.lszzclound.LoginSteps.lastToast;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.PASSWORD;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.confirmDialog;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.logIn;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
@@ -91,7 +91,7 @@ public class ColleagueActivityTest {
         assertTrue(rows.toString(), rows.contains("李师傅") && rows.contains("王会计") && rows.contains("普通用户"));
         assertFalse(rows.contains("李别家"));
 
-        click(a.findViewById(R.id.ivSearch));
+        tap(a.findViewById(R.id.ivSearch));
         MemberSearchActivity s = open(next(a));
         List<String> found = texts(search(s, "李").findViewById(R.id.recyclerView));
         assertTrue(found.toString(), found.contains("李师傅"));
@@ -117,11 +117,11 @@ public class ColleagueActivityTest {
         assertEquals("普通用户", text(detail, R.id.tvRole));
         awaitReply();
 
-        click(detail.findViewById(R.id.flRole));
+        tap(detail.findViewById(R.id.flRole));
         ShadowActivity.IntentForResult toRoles = nextForResult(detail);
         CooleagueCheckUserShenfenActivity roles = open(toRoles.intent);
         clickInRow(roles.findViewById(R.id.recyclerView), "管理员", R.id.rv_content);
-        click(roles.findViewById(R.id.tvSure));
+        tap(roles.findViewById(R.id.tvSure));
         shadowOf(detail).receiveResult(toRoles.intent, shadowOf(roles).getResultCode(), shadowOf(roles).getResultIntent());
         awaitReply();
         assertEquals(detail.getString(R.string.update_completed), lastToast());
@@ -129,7 +129,7 @@ public class ColleagueActivityTest {
         assertEquals(1, li.isManager);
         assertTrue(texts(a.findViewById(R.id.recyclerView)).contains("管理员"));
 
-        click(detail.findViewById(R.id.tvRemove));
+        tap(detail.findViewById(R.id.tvRemove));
         confirmDialog();
         assertOpens(DeleteMemberSuccessActivity.class, next(detail));
         assertNull(li.orgId);
@@ -145,7 +145,7 @@ public class ColleagueActivityTest {
         synchronized (server.state()) {
             wang.orgId = null;
         }
-        click(detail.findViewById(R.id.tvRemove));
+        tap(detail.findViewById(R.id.tvRemove));
         confirmDialog();
         DeleteMemberDefaultActivity why = open(next(detail));
         assertEquals("该用户不是本企业成员", text(why, R.id.tvReason));
@@ -154,7 +154,7 @@ public class ColleagueActivityTest {
     @Test
     public void inviteShowsTheCompanyCardAndKeepsTheInvitation() {
         ColleagueActivity a = openColleagues();
-        click(a.findViewById(R.id.tvInvite));
+        tap(a.findViewById(R.id.tvInvite));
         InviteMemberActivity invite = open(next(a));
         awaitReply();
         State.Company org = server.state().company(manager.orgId);

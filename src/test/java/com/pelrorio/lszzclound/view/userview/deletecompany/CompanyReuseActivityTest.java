@@ -1,7 +1,7 @@
 package com.pelrorio.lszzclound.view.userview.deletecompany;
 
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.LoginSteps.lastToast;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.logInTo;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.newCompany;
@@ -52,7 +52,7 @@ public class CompanyReuseActivityTest {
         CompanyReuseActivity a = logInTo(CompanyReuseActivity.class, owner);
         assertTrue(((TextView) a.findViewById(R.id.tvMsg)).getText().toString().contains("【" + org.orgName + "】"));
 
-        click(a.findViewById(R.id.tvReuse));
+        tap(a.findViewById(R.id.tvReuse));
 
         assertOpens(HomeActivity.class, next(a));
         assertEquals(0, owner.isDisable);
@@ -62,12 +62,12 @@ public class CompanyReuseActivityTest {
     @Test
     public void memberCannotRenewAndLogsOut() {
         CompanyReuseActivity a = logInTo(CompanyReuseActivity.class, member);
-        click(a.findViewById(R.id.tvReuse));
+        tap(a.findViewById(R.id.tvReuse));
         assertEquals("仅企业超级管理员可重启企业", lastToast());
         assertEquals(1, member.isDisable);
 
         String token = (String) SPUtils.get(a, "user_token", "");
-        click(a.findViewById(R.id.tvLogout));
+        tap(a.findViewById(R.id.tvLogout));
         assertOpens(LoginActivity.class, next(a));
         assertNull(server.state().userForToken(token));
     }

@@ -3,7 +3,7 @@ package com.pelrorio.lszzclound.view.userview.deletecompany;
 import static com.pelrorio.lszzclound.LoginSteps.lastToast;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.nextForResult;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
@@ -66,11 +66,11 @@ public class DeleteCompanyShowActivityTest {
     private DeleteCompanyShowActivity confirm() {
         CompanyActivity company = open(MineSteps.clickMenu(MineSteps.openMine(manager), "我的企业"));
         awaitReply();
-        click(company.findViewById(R.id.tvUnRegister));
+        tap(company.findViewById(R.id.tvUnRegister));
         DeleteCompanyShowActivity a = open(next(company));
         assertFalse(a.findViewById(R.id.tvSure).isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
-        click(a.findViewById(R.id.tvSure));
+        tap(a.findViewById(R.id.tvSure));
         return a;
     }
 
@@ -100,7 +100,7 @@ public class DeleteCompanyShowActivityTest {
         DeleteCompanySuccessActivity done = open(next(a));
         assertNull(server.state().company(org.orgId));
         assertNull(manager.orgId);
-        click(done.findViewById(R.id.tvCompleted));
+        tap(done.findViewById(R.id.tvCompleted));
         assertOpens(ImProveInformationListActivity.class, next(done));
     }
 
@@ -122,7 +122,7 @@ public class DeleteCompanyShowActivityTest {
         DeleteCompanyShowActivity a = confirm();
         DeleteCompanyDefaultActivity why = open(next(a));
         assertEquals("企业【" + org.orgName + "】还有1名成员，请先移除全部成员后再解散企业", text(why, R.id.tvReason));
-        click(why.findViewById(R.id.tvClose));
+        tap(why.findViewById(R.id.tvClose));
         assertTrue(a.isFinishing());
         assertEquals(org.orgId, manager.orgId);
     }

@@ -1,7 +1,7 @@
 package com.pelrorio.lszzclound.view.userview.deleteuser;
 
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.logInTo;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.newUser;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
@@ -44,7 +44,7 @@ public class AccountReuseActivityTest {
         String shown = ((TextView) a.findViewById(R.id.tv_name_reuse_account)).getText().toString();
         assertTrue(shown, shown.contains(user.nickname + "-" + user.phone));
 
-        click(a.findViewById(R.id.bt_press_reuse_account));
+        tap(a.findViewById(R.id.bt_press_reuse_account));
 
         assertOpens(ImProveInformationListActivity.class, next(a));
         assertEquals(0, user.isDisable);
@@ -55,7 +55,7 @@ public class AccountReuseActivityTest {
         AccountReuseActivity a = logInTo(AccountReuseActivity.class, user);
         String token = (String) SPUtils.get(a, "user_token", "");
 
-        click(a.findViewById(R.id.bt_press_logout_account));
+        tap(a.findViewById(R.id.bt_press_logout_account));
 
         assertOpens(LoginActivity.class, next(a));
         assertNull(server.state().userForToken(token));

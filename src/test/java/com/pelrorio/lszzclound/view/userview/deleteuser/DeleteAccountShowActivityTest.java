@@ -3,7 +3,7 @@ package com.pelrorio.lszzclound.view.userview.deleteuser;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.PASSWORD;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.clickText;
 import static com.pelrorio.lszzclound.LoginSteps.lastToast;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.logIn;
@@ -62,7 +62,7 @@ public class DeleteAccountShowActivityTest {
     private DeleteAccountShowActivity openReady() {
         ImProveInformationListActivity start = logInTo(ImProveInformationListActivity.class, user);
         awaitReply();
-        click(start.findViewById(R.id.ivRight));
+        tap(start.findViewById(R.id.ivRight));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), start.getString(R.string.delete_account));
         DeleteAccountShowActivity a = open(next(start));
         View sure = a.findViewById(R.id.tvSure);
@@ -74,7 +74,7 @@ public class DeleteAccountShowActivityTest {
 
     /** Confirms, passes the image check (the SMS code is sent) and types this code; returns the code screen. */
     private WriteCodeActivity confirmWithCode(DeleteAccountShowActivity a, String code) {
-        click(a.findViewById(R.id.tvSure));
+        tap(a.findViewById(R.id.tvSure));
         ShadowActivity.IntentForResult toImage = nextForResult(a);
         ImageCodeActivity image = open(toImage.intent);
         SeekBar slider = find(image.findViewById(R.id.captchaVerify), SeekBar.class);
@@ -100,7 +100,7 @@ public class DeleteAccountShowActivityTest {
         DeleteAccountSuccessActivity done = open(next(a));
         assertEquals(1, user.isDisable);
         assertEquals(user.phone, ((TextView) done.findViewById(R.id.tvAccount)).getText().toString());
-        click(done.findViewById(R.id.tvCompleted));
+        tap(done.findViewById(R.id.tvCompleted));
         assertOpens(LoginActivity.class, next(done));
 
         // logging in again offers to restore the account
@@ -125,13 +125,13 @@ public class DeleteAccountShowActivityTest {
         State.Company org = newCompany(server, newUser(server));
         user.orgId = org.orgId;
 
-        click(a.findViewById(R.id.tvSure));
+        tap(a.findViewById(R.id.tvSure));
         Intent why = next(a);
         assertOpens(DeleteAccountDefaultActivity.class, why);
         DeleteAccountDefaultActivity shown = open(why);
         assertEquals("您已加入企业【" + org.orgName + "】，请先退出企业",
                 ((TextView) shown.findViewById(R.id.tvReason)).getText().toString());
-        click(shown.findViewById(R.id.tvClose));
+        tap(shown.findViewById(R.id.tvClose));
         assertTrue(a.isFinishing());
         assertEquals(0, user.isDisable);
     }

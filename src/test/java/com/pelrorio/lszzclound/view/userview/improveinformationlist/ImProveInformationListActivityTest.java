@@ -2,7 +2,7 @@ package com.pelrorio.lszzclound.view.userview.improveinformationlist;
 
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.clickRow;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.clickText;
 import static com.pelrorio.lszzclound.LoginSteps.lastToast;
@@ -75,7 +75,7 @@ public class ImProveInformationListActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
 
         clickRow(list, "石材云MES平台");
-        click(a.findViewById(R.id.tvFastJoin));
+        tap(a.findViewById(R.id.tvFastJoin));
 
         assertOpens(HomeActivity.class, next(a));
         assertEquals("o1", user.orgId);
@@ -89,7 +89,7 @@ public class ImProveInformationListActivityTest {
         CompanyRoutes.directory(server.state()).partnerOrgs.remove(p);
 
         clickRow(a.findViewById(R.id.recyclerView), "石材云MES平台");
-        click(a.findViewById(R.id.tvFastJoin));
+        tap(a.findViewById(R.id.tvFastJoin));
 
         Intent why = next(a);
         assertOpens(ImProveInformationListDefaultActivity.class, why);
@@ -106,13 +106,13 @@ public class ImProveInformationListActivityTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.tvCreate).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.tvFastJoin).getVisibility());
 
-        click(a.findViewById(R.id.tvCreate));
+        tap(a.findViewById(R.id.tvCreate));
         assertOpens(CreateCompanyActivity.class, next(a));
-        click(a.findViewById(R.id.tvJoin));
+        tap(a.findViewById(R.id.tvJoin));
         assertOpens(JoinCompanyTransitionActivity.class, next(a));
 
         String token = (String) SPUtils.get(a, "user_token", "");
-        click(a.findViewById(R.id.ivRight));
+        tap(a.findViewById(R.id.ivRight));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.login_out));
 
         assertOpens(LoginActivity.class, next(a));

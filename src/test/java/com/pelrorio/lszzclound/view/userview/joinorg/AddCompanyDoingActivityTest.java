@@ -2,7 +2,7 @@ package com.pelrorio.lszzclound.view.userview.joinorg;
 
 import static com.pelrorio.lszzclound.view.userview.Onboarding.apply;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.confirmDialog;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.logInTo;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.newCompany;
@@ -56,7 +56,7 @@ public class AddCompanyDoingActivityTest {
     }
 
     private void refreshUntil(AddCompanyDoingActivity a, String title) {
-        click(a.findViewById(R.id.tvRefresh));
+        tap(a.findViewById(R.id.tvRefresh));
         assertTrue(TestBackend.waitUntil(() -> title.equals(text(a, R.id.tvTitle))));
     }
 
@@ -66,7 +66,7 @@ public class AddCompanyDoingActivityTest {
         assertTrue(text(a, R.id.tvMsgFirst).contains(org.orgName));
         assertTrue(text(a, R.id.tvMsgSecond).contains(owner.account));
 
-        click(a.findViewById(R.id.tvState));
+        tap(a.findViewById(R.id.tvState));
         confirmDialog();
 
         assertOpens(ImProveInformationListActivity.class, next(a));
@@ -84,7 +84,7 @@ public class AddCompanyDoingActivityTest {
         assertTrue(text(a, R.id.tvMsgFirst).contains(org.orgName));
         assertTrue(text(a, R.id.tvMsgSecond).contains(owner.account));
 
-        click(a.findViewById(R.id.tvState));
+        tap(a.findViewById(R.id.tvState));
         assertOpens(ImProveInformationListActivity.class, next(a));
     }
 
@@ -96,7 +96,7 @@ public class AddCompanyDoingActivityTest {
             user.orgId = org.orgId;
         }
         refreshUntil(a, "审核通过");
-        click(a.findViewById(R.id.tvState));
+        tap(a.findViewById(R.id.tvState));
         assertOpens(HomeActivity.class, next(a));
     }
 
@@ -107,7 +107,7 @@ public class AddCompanyDoingActivityTest {
             pending.applyStatus = 1;
             user.orgId = org.orgId;
         }
-        click(a.findViewById(R.id.tvState));
+        tap(a.findViewById(R.id.tvState));
         confirmDialog();
 
         assertOpens(HomeActivity.class, next(a));

@@ -2,7 +2,7 @@ package com.pelrorio.lszzclound.view.userview.joinorg;
 
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.clickRow;
 import static com.pelrorio.lszzclound.LoginSteps.lastToast;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.logInTo;
@@ -67,9 +67,9 @@ public class SearchCompanyResultActivityTest {
         State.User user = newUser(server);
         ImProveInformationListActivity start = logInTo(ImProveInformationListActivity.class, user);
         awaitReply();
-        click(start.findViewById(R.id.tvJoin));
+        tap(start.findViewById(R.id.tvJoin));
         JoinCompanyTransitionActivity join = open(next(start));
-        click(join.findViewById(R.id.llSearch));
+        tap(join.findViewById(R.id.tvSearch));
         SearchCompanyResultActivity screen = open(next(join));
 
         search(screen, org.orgName);
@@ -83,7 +83,7 @@ public class SearchCompanyResultActivityTest {
                 ((TextView) detail.findViewById(R.id.tvCode)).getText().toString());
         assertEquals("中国福建省泉州市南安市", ((TextView) detail.findViewById(R.id.tvArea)).getText().toString());
 
-        click(apply);
+        tap(apply);
         assertOpens(AddCompanyDoingActivity.class, next(detail));
         State.Apply sent = server.state().lastApply(user.userId);
         assertEquals(org.orgId, sent.orgId);
@@ -128,7 +128,7 @@ public class SearchCompanyResultActivityTest {
                     .putExtra("orgId", org.orgId));
             View apply = detail.findViewById(R.id.tvApply);
             assertTrue(TestBackend.waitUntil(apply::isEnabled));
-            click(apply);
+            tap(apply);
             awaitReply();
             toast = lastToast();
         }

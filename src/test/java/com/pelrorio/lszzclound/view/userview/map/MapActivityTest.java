@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.map;
 
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.clickRow;
 import static com.pelrorio.lszzclound.LoginSteps.lastToast;
 import static org.junit.Assert.assertEquals;
@@ -52,9 +52,9 @@ public class MapActivityTest {
     public static void pickPlace(MapActivity map, String keyword, String title) {
         EditText et = map.findViewById(R.id.etSearch);
         et.setText(keyword);
-        click(map.findViewById(R.id.tvSearch));
+        tap(map.findViewById(R.id.tvSearch));
         clickRow(map.findViewById(R.id.recyclerView), title);
-        click(map.findViewById(R.id.tvSure));
+        tap(map.findViewById(R.id.tvSure));
     }
 
     @Test
@@ -65,7 +65,7 @@ public class MapActivityTest {
         RecyclerView list = map.findViewById(R.id.recyclerView);
         // the fix moved the camera there and listed the places within 5 km
         assertEquals(2, list.getAdapter().getItemCount());
-        click(map.findViewById(R.id.tvSure));
+        tap(map.findViewById(R.id.tvSure));
         assertEquals(map.getString(R.string.select_address_first), lastToast());
         assertFalse(map.isFinishing());
 

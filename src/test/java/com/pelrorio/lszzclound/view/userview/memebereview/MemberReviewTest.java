@@ -4,7 +4,7 @@ import static com.pelrorio.lszzclound.view.userview.Onboarding.PASSWORD;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.apply;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.confirmDialog;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.logIn;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.newUser;
@@ -86,14 +86,14 @@ public class MemberReviewTest {
 
         MemberReviewDetailActivity detail = openDetail(list, "赵申请");
         assertEquals(detail.getString(R.string.dai_shen_he), text(detail, R.id.tvStatus));
-        click(detail.findViewById(R.id.tvAgree));
+        tap(detail.findViewById(R.id.tvAgree));
         assertTrue(TestBackend.waitUntil(() -> detail.getString(R.string.go_to).equals(text(detail, R.id.tvStatus))));
         assertEquals(View.GONE, detail.findViewById(R.id.llOptions).getVisibility());
         assertEquals(1, zhaoApply.applyStatus);
         assertEquals(manager.orgId, zhao.orgId);
 
         MemberReviewDetailActivity other = openDetail(list, "钱申请");
-        click(other.findViewById(R.id.tvRefuse));
+        tap(other.findViewById(R.id.tvRefuse));
         assertTrue(TestBackend.waitUntil(() -> other.getString(R.string.rejected).equals(text(other, R.id.tvStatus))));
         assertEquals(2, qianApply.applyStatus);
         assertNull(qian.orgId);
@@ -111,7 +111,7 @@ public class MemberReviewTest {
         synchronized (server.state()) {
             zhaoApply.applyStatus = 3;
         }
-        click(detail.findViewById(R.id.tvAgree));
+        tap(detail.findViewById(R.id.tvAgree));
         assertTrue(TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle) != null));

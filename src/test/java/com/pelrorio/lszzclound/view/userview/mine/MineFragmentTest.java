@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.mine;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.mine.MineSteps.clickMenu;
 import static com.pelrorio.lszzclound.view.userview.mine.MineSteps.menu;
@@ -7,7 +8,9 @@ import static com.pelrorio.lszzclound.view.userview.mine.MineSteps.openMine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pelrorio.lszzclound.R;
@@ -15,10 +18,16 @@ import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.core.webview.activity.WebViewActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
 import com.pelrorio.lszzclound.view.userview.MineFragment;
+import com.pelrorio.lszzclound.view.userview.Onboarding;
 import com.pelrorio.lszzclound.view.userview.acic.QualificationCertificationActivity;
 import com.pelrorio.lszzclound.view.userview.acic.QualificationCertificationDefaultActivity;
 import com.pelrorio.lszzclound.view.userview.acic.QualificationCertificationDoingActivity;
 import com.pelrorio.lszzclound.view.userview.acic.QualificationCertificationSuccessActivity;
+import com.pelrorio.lszzclound.view.userview.mystaging.MyStagingActivity;
+import com.pelrorio.lszzclound.view.userview.mystaging.RepaymentMainActivity;
+import com.pelrorio.lszzclound.view.userview.pay.RechargeActivity;
+import com.pelrorio.lszzclound.view.userview.setting.SetActivity;
+import com.qiyukf.unicorn.api.Unicorn;
 import com.pelrorio.lszzserver.LszzServer;
 import com.pelrorio.lszzserver.MineRoutes;
 import com.pelrorio.lszzserver.State;
@@ -127,5 +136,33 @@ public class MineFragmentTest {
             MineRoutes.data(server.state()).creditAuthorized.add(org.orgId);
         }
         assertOpens(WebViewActivity.class, clickMenu(mine, "石材赊销"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void headerEntriesOpenTheirScreensWhenTapped() {
+        MineFragment mine = openMine(manager);
+        View tab = mine.getView();
+        Object[][] entries = {
+                {R.id.flRecharge, RechargeActivity.class},
+                {R.id.ly_my_staging_item, MyStagingActivity.class},
+                {R.id.llWait, RepaymentMainActivity.class},
+                {R.id.llUnPaid, RepaymentMainActivity.class},
+                {R.id.tvSetting, SetActivity.class},
+        };
+        for (Object[] e : entries) {
+            tap(tab.findViewById((int) e[0]));
+            Intent next = Onboarding.next(mine.requireActivity());
+            assertOpens((Class<? extends Activity>) e[1], next);
+            if ((int) e[0] == R.id.llUnPaid) {
+                assertEquals(1, next.getIntExtra("index", 0));
+            }
+        }
+
+        // customer service: agents wrote two messages; opening the chat reads them and the badge goes
+        Unicorn.receiveMessages(2);
+        assertEquals("2", text(mine, R.id.tvKfMsg));
+        tap(tab.findViewById(R.id.flKf));
+        assertEquals(View.GONE, tab.findViewById(R.id.tvKfMsg).getVisibility());
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
@@ -90,7 +91,7 @@ public final class MineSteps {
             for (int j = 0; j < child.getChildCount(); j++) {
                 View item = child.getChildAt(j);
                 if (title.contentEquals(((TextView) item.findViewById(R.id.tvTitle)).getText())) {
-                    item.findViewById(R.id.item).performClick();
+                    LoginSteps.tap(item.findViewById(R.id.item));
                     shadowOf(Looper.getMainLooper()).idle();
                     return Onboarding.next(mine.requireActivity());
                 }
@@ -147,7 +148,7 @@ public final class MineSteps {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (texts(row).contains(text)) {
-                Onboarding.click(id == 0 ? row : row.findViewById(id));
+                LoginSteps.tap(id == 0 ? row : row.findViewById(id));
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package com.pelrorio.lszzclound.view.userview.superadminchange;
 
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.clickText;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.confirmDialog;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
@@ -63,11 +63,11 @@ public class SuperAdminChangeActivityTest {
         mine = MineSteps.openMine(manager);
         ColleagueActivity colleagues = open(MineSteps.clickMenu(mine, "我的同事"));
         awaitReply();
-        click(colleagues.findViewById(R.id.ivMore));
+        tap(colleagues.findViewById(R.id.ivMore));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移交超级管理员");
         SuperAdminChangeActivity a = open(next(colleagues));
         assertTrue(!a.findViewById(R.id.tvSure).isEnabled());
-        click(a.findViewById(R.id.tvUser));
+        tap(a.findViewById(R.id.tvUser));
         ShadowActivity.IntentForResult toSearch = nextForResult(a);
         MemberSearchActivity search = open(toSearch.intent);
         EditText et = search.findViewById(R.id.etSearch);
@@ -77,7 +77,7 @@ public class SuperAdminChangeActivityTest {
         clickInRow(search.findViewById(R.id.recyclerView), "接班人", 0);
         shadowOf(a).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertEquals("接班人 " + heir.phone, text(a, R.id.tvUser));
-        click(a.findViewById(R.id.tvSure));
+        tap(a.findViewById(R.id.tvSure));
         return a;
     }
 
@@ -95,7 +95,7 @@ public class SuperAdminChangeActivityTest {
         assertTrue(TestBackend.waitUntil(() -> "原超管".equals(
                 ((android.widget.TextView) mine.getView().findViewById(R.id.tvName)).getText().toString())));
         // the result page replaced the form; its button closes the screen
-        click(a.findViewById(R.id.tvCompleted));
+        tap(a.findViewById(R.id.tvCompleted));
         assertTrue(a.isFinishing());
     }
 

@@ -3,7 +3,7 @@ package com.pelrorio.lszzclound.view.userview.sys;
 import static com.pelrorio.lszzclound.LoginSteps.lastToast;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.confirmDialog;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.nextForResult;
@@ -88,19 +88,19 @@ public class CompanyActivityTest {
         assertEquals("中国福建省泉州市南安市", text(a, R.id.tvArea));
         assertEquals(View.GONE, a.findViewById(R.id.tvOut).getVisibility());
 
-        click(a.findViewById(R.id.ivLogo));
+        tap(a.findViewById(R.id.ivLogo));
         MineSteps.pickImage(a, 460, 340);
         awaitReply();
         ((TextView) a.findViewById(R.id.etOrgName)).setText("新名字石材厂" + org.orgId);
         ((TextView) a.findViewById(R.id.etEmail)).setText("stone@example.com");
         MapActivityTest.handIn(24.7, 118.4, "泉州市", MapActivityTest.place("水头石材城", "A区1号", 24.71, 118.41));
-        click(a.findViewById(R.id.ivLocation));
+        tap(a.findViewById(R.id.ivLocation));
         Intent toMap = nextForResult(a).intent;
         MapActivity map = open(toMap);
         MapActivityTest.pickPlace(map, "石材城", "水头石材城");
         shadowOf(a).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
 
-        click(a.findViewById(R.id.tvSave));
+        tap(a.findViewById(R.id.tvSave));
         assertTrue(TestBackend.waitUntil(a::isFinishing));
         assertEquals(a.getString(R.string.saved_success), lastToast());
         assertArrayEquals(new String[]{"新名字石材厂" + org.orgId, "stone@example.com", "水头石材城A区1号", "福建省"},
@@ -118,13 +118,13 @@ public class CompanyActivityTest {
         assertFalse(a.findViewById(R.id.etOrgName).isEnabled());
         assertEquals(View.GONE, a.findViewById(R.id.tvSave).getVisibility());
 
-        click(a.findViewById(R.id.tvOut));
+        tap(a.findViewById(R.id.tvOut));
         confirmDialog();
         OutCompanySuccessActivity done = open(next(a));
         assertNull(member.orgId);
         assertEquals("退出成功！您的账号【小李-" + member.phone + "】已成功退出制造云企业【" + org.orgName + "】！",
                 text(done, R.id.tvMsg));
-        click(done.findViewById(R.id.tvCompleted));
+        tap(done.findViewById(R.id.tvCompleted));
         assertOpens(ImProveInformationListActivity.class, next(done));
     }
 
@@ -133,10 +133,10 @@ public class CompanyActivityTest {
         State.Company other = server.state().company(HomeFixture.newManager(server).orgId);
         CompanyActivity a = openCompany(manager);
         ((TextView) a.findViewById(R.id.etOrgName)).setText("");
-        click(a.findViewById(R.id.tvSave));
+        tap(a.findViewById(R.id.tvSave));
         assertEquals(a.getString(R.string.company_not_null), lastToast());
         ((TextView) a.findViewById(R.id.etOrgName)).setText(other.orgName);
-        click(a.findViewById(R.id.tvSave));
+        tap(a.findViewById(R.id.tvSave));
         awaitReply();
         assertEquals("企业名称已存在", lastToast());
         assertFalse(a.isFinishing());

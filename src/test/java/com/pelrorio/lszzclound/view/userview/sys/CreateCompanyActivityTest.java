@@ -2,7 +2,7 @@ package com.pelrorio.lszzclound.view.userview.sys;
 
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.LoginSteps.lastToast;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.logInTo;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.newCompany;
@@ -74,13 +74,13 @@ public class CreateCompanyActivityTest {
         State.User user = newUser(server);
         ImProveInformationListActivity start = logInTo(ImProveInformationListActivity.class, user);
         awaitReply();
-        click(start.findViewById(R.id.tvCreate));
+        tap(start.findViewById(R.id.tvCreate));
         CreateCompanyActivity a = open(next(start));
         String name = "新建石材厂" + user.phone;
         fill(a, name, "陈经理", "13912345678");
 
         // logo: picked from the gallery, uploaded, shown
-        click(a.findViewById(R.id.ivLogo));
+        tap(a.findViewById(R.id.ivLogo));
         Intent pick = nextForResult(a).intent;
         File png = File.createTempFile("logo", ".png");
         ImageIO.write(new BufferedImage(230, 170, BufferedImage.TYPE_INT_RGB), "png", png);
@@ -88,22 +88,22 @@ public class CreateCompanyActivityTest {
         assertTrue(TestBackend.waitUntil(() -> a.findViewById(R.id.tvLogoHint).getVisibility() == View.GONE));
 
         // region: the second province of the picker
-        click(a.findViewById(R.id.tvArea));
+        tap(a.findViewById(R.id.tvArea));
         Dialog picker = ShadowDialog.getLatestDialog();
         ((WheelView) picker.findViewById(R.id.options1)).setValue(1);
-        click(picker.findViewById(R.id.tv_sure_city_convince_check));
+        tap(picker.findViewById(R.id.tv_sure_city_convince_check));
         assertEquals("中国广东省广州市越秀区", text(a, R.id.tvArea));
 
         // place: picked on the map
         MapActivityTest.handIn(22.92, 112.04, "云浮市", MapActivityTest.place("云浮石材城", "B区3号", 22.93, 112.05));
-        click(a.findViewById(R.id.ivLocation));
+        tap(a.findViewById(R.id.ivLocation));
         Intent toMap = nextForResult(a).intent;
         MapActivity map = open(toMap);
         MapActivityTest.pickPlace(map, "石材城", "云浮石材城");
         shadowOf(a).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals("云浮石材城B区3号", text(a, R.id.etAddress));
 
-        click(a.findViewById(R.id.tvSubmit));
+        tap(a.findViewById(R.id.tvSubmit));
         assertTrue(TestBackend.waitUntil(() -> user.orgId != null));
         State.Company org = server.state().company(user.orgId);
         assertEquals(name, org.orgName);
@@ -118,7 +118,7 @@ public class CreateCompanyActivityTest {
         assertTrue(TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel) != null));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel));
         assertOpens(HomeActivity.class, next(a));
         assertTrue(start.isFinishing());
     }
@@ -130,8 +130,8 @@ public class CreateCompanyActivityTest {
         logInTo(ImProveInformationListActivity.class, user);
         CreateCompanyActivity a = open(new Intent(RuntimeEnvironment.getApplication(), CreateCompanyActivity.class));
         ((TextView) a.findViewById(R.id.etAddress)).setText("水头镇");
-        click(a.findViewById(R.id.tvArea));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_city_convince_check));
+        tap(a.findViewById(R.id.tvArea));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_city_convince_check));
 
         String[][] cases = {
                 {"", "陈经理", "13912345678", a.getString(R.string.company_not_null)},
@@ -142,7 +142,7 @@ public class CreateCompanyActivityTest {
         };
         for (String[] c : cases) {
             fill(a, c[0], c[1], c[2]);
-            click(a.findViewById(R.id.tvSubmit));
+            tap(a.findViewById(R.id.tvSubmit));
             awaitReply();
             assertEquals(c[3], lastToast());
         }
