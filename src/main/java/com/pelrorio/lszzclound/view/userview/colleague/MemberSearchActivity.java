@@ -64,12 +64,12 @@ public class MemberSearchActivity extends AbstractBaseMVPActivity<ColleaguePrese
         // Load-more keeps the keyword of the last search; 1 lists by name.
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.getColleague(1, keyword, false, true));
         binding.ivBack.setOnClickListener(v -> finish());
-        binding.ivClear.setVisibility(View.GONE);
+        ((View) binding.ivClear.getParent()).setVisibility(View.GONE);
         binding.ivClear.setOnClickListener(v -> binding.etSearch.setText(""));
         binding.etSearch.addTextChangedListener(new TextWatcherLite() {
             @Override
             public void afterTextChanged(Editable s) {
-                binding.ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) binding.ivClear.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
             }
         });
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {

@@ -52,11 +52,11 @@ public class SearchCompanyResultActivity extends AbstractBaseMVPActivity<SearchC
         binding.smartRefreshLayout.setEnableLoadMore(false);
         binding.ivBack.setOnClickListener(v -> finish());
         binding.ivClear.setOnClickListener(v -> binding.etSearch.setText(""));
-        binding.ivClear.setVisibility(View.GONE);
+        ((View) binding.ivClear.getParent()).setVisibility(View.GONE);
         binding.etSearch.addTextChangedListener(new TextWatcherLite() {
             @Override
             public void afterTextChanged(Editable s) {
-                binding.ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) binding.ivClear.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
             }
         });
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {

@@ -124,7 +124,7 @@ public class CompanyActivity extends AbstractBaseMVPActivity<CompanyPresenter> i
         // dissolve and location controls are hidden. A value of 1 keeps dissolve and hides
         // leaving. Any other non-zero value keeps leaving and hides dissolve.
         if (UserHelper.get().getUser().isMainAcc == 0) {
-            ivLocation.setVisibility(View.INVISIBLE);
+            ((View) ivLocation.getParent()).setVisibility(View.INVISIBLE);
             tvUnRegister.setVisibility(View.GONE);
             tvSave.setVisibility(View.GONE);
             ivLogo.setEnabled(false);
@@ -138,7 +138,7 @@ public class CompanyActivity extends AbstractBaseMVPActivity<CompanyPresenter> i
             tvLogoHint1.setVisibility(View.INVISIBLE);
             tvLogoHint2.setVisibility(View.INVISIBLE);
         } else {
-            ivLocation.setVisibility(View.VISIBLE);
+            ((View) ivLocation.getParent()).setVisibility(View.VISIBLE);
             ivLogo.setEnabled(true);
             etOrgName.setEnabled(true);
             etContactName.setEnabled(true);

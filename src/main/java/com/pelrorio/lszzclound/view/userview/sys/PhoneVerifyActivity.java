@@ -95,7 +95,7 @@ public class PhoneVerifyActivity extends AbstractBaseMVPActivity<PhoneVerifyPres
 
             @Override
             public void afterTextChanged(Editable editable) {
-                ivClearPhone.setVisibility(editable.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) ivClearPhone.getParent()).setVisibility(editable.length() == 0 ? View.GONE : View.VISIBLE);
                 // While a countdown runs, typing must not re-enable Get Code. Submit is then
                 // updated only by the code watcher.
                 if (!inCircle) {
@@ -125,7 +125,7 @@ public class PhoneVerifyActivity extends AbstractBaseMVPActivity<PhoneVerifyPres
 
             @Override
             public void afterTextChanged(Editable editable) {
-                ivClearCode.setVisibility(editable.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) ivClearCode.getParent()).setVisibility(editable.length() == 0 ? View.GONE : View.VISIBLE);
                 tvSubmit.setEnabled(editable.length() == 4 && etPhone.length() > 0);
             }
         });

@@ -62,7 +62,8 @@ public final class MineSteps {
     public static MineFragment openMine(State.User user) {
         HomeActivity home = HomeFixture.openHome(user).get();
         ViewPager pager = home.findViewById(R.id.vpContainer);
-        pager.setCurrentItem(3);
+        // at once: a smooth page change moves only as frames are drawn, which tests don't do
+        pager.setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
         HomeFixture.settle();
         return (MineFragment) ((FragmentAdapter) pager.getAdapter()).getItem(3);
