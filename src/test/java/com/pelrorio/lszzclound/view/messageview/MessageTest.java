@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.view.common.MessageActivity;
@@ -72,10 +73,11 @@ public class MessageTest {
     public void systemMessages_fromProductionTab_newestFirstAndPaged() {
         for (int day = 1; day <= 12; day++) notice("SYSTEM", "消息" + day, day);
         HomeActivity home = HomeFixture.openHome(user).get();
-        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tabBottom)).getTabAt(2).select();
+        // the production tab, at once: a smooth page change moves only as frames are drawn, which tests don't do
+        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.vpContainer)).setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         HomeFixture.settle();
-        home.findViewById(R.id.flMsg).performClick();
+        LoginSteps.tap(home.findViewById(R.id.flMsg));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
 
@@ -99,7 +101,7 @@ public class MessageTest {
         HomeFixture.settle();
         CheckBox forkliftSwitch = config.findViewById(R.id.iForkLiftTask).findViewById(R.id.cb);
         assertTrue(forkliftSwitch.isChecked());
-        forkliftSwitch.performClick();
+        LoginSteps.tap(forkliftSwitch);
         HomeFixture.settle();
         assertEquals(0, MessageRoutes.data(server.state()).configs.get(user.userId).forkliftTaskConfig);
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
@@ -61,7 +62,8 @@ public final class MineSteps {
     public static MineFragment openMine(State.User user) {
         HomeActivity home = HomeFixture.openHome(user).get();
         ViewPager pager = home.findViewById(R.id.vpContainer);
-        pager.setCurrentItem(3);
+        // at once: a smooth page change moves only as frames are drawn, which tests don't do
+        pager.setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
         HomeFixture.settle();
         return (MineFragment) ((FragmentAdapter) pager.getAdapter()).getItem(3);
@@ -90,7 +92,7 @@ public final class MineSteps {
             for (int j = 0; j < child.getChildCount(); j++) {
                 View item = child.getChildAt(j);
                 if (title.contentEquals(((TextView) item.findViewById(R.id.tvTitle)).getText())) {
-                    item.findViewById(R.id.item).performClick();
+                    LoginSteps.tap(item.findViewById(R.id.item));
                     shadowOf(Looper.getMainLooper()).idle();
                     return Onboarding.next(mine.requireActivity());
                 }
@@ -147,7 +149,7 @@ public final class MineSteps {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (texts(row).contains(text)) {
-                Onboarding.click(id == 0 ? row : row.findViewById(id));
+                LoginSteps.tap(id == 0 ? row : row.findViewById(id));
                 return;
             }
         }
