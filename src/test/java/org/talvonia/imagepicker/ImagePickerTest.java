@@ -1,5 +1,6 @@
 package org.talvonia.imagepicker;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,8 +72,7 @@ public class ImagePickerTest {
         ViewGroup list = (ViewGroup) sheet.findViewById(android.R.id.content);
         for (TextView t : texts(list, new ArrayList<>())) {
             if (item.contentEquals(t.getText())) {
-                t.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                tap(t);
                 return;
             }
         }
@@ -87,11 +87,9 @@ public class ImagePickerTest {
         return into;
     }
 
-    /** The grid cell at this position, laid out. */
+    /** The grid cell at this position, as its window lays it out. */
     private static View cell(GridView grid, int position) {
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
         return grid.getChildAt(position - grid.getFirstVisiblePosition());
     }
 
@@ -112,7 +110,7 @@ public class ImagePickerTest {
         assertEquals(4, grid.getAdapter().getCount());
 
         // preview of a tapped picture
-        cell(grid, 1).findViewById(R.id.id_item_image).performClick();
+        tap(cell(grid, 1).findViewById(R.id.id_item_image));
         Intent preview = shadowOf(page).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         PreviewActivity shown = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
@@ -124,15 +122,15 @@ public class ImagePickerTest {
         assertEquals(1, pager.getAdapter().getCount());
 
         // the caller's limit of two is kept
-        cell(grid, 1).findViewById(R.id.id_item_select).performClick();
-        cell(grid, 2).findViewById(R.id.id_item_select).performClick();
-        cell(grid, 3).findViewById(R.id.id_item_select).performClick();
+        tap(cell(grid, 1).findViewById(R.id.id_item_select));
+        tap(cell(grid, 2).findViewById(R.id.id_item_select));
+        tap(cell(grid, 3).findViewById(R.id.id_item_select));
         assertEquals("最多只能选择2张图片", ShadowToast.getTextOfLatestToast());
         TextView done = texts(root, new ArrayList<>()).stream().filter(t -> t.getText().toString().startsWith("完成")).findFirst().get();
         assertEquals("完成(2/2)", done.getText().toString());
 
         // the two chosen go back to the page, uploaded, in the order picked
-        done.performClick();
+        tap(done);
         assertTrue(TestBackend.waitUntil(() -> WebPages.lastScript(page) != null && WebPages.lastScript(page).startsWith("javascript:onPicked(")));
         Matcher urls = Pattern.compile("\"fileUrl\":\"([^\"]+)\"").matcher(WebPages.lastScript(page));
         for (File expected : new File[]{newest, middle}) {
@@ -152,7 +150,7 @@ public class ImagePickerTest {
         ImagePicker picker = (ImagePicker) page.getSupportFragmentManager().findFragmentByTag("imagePicker");
         GridView grid = findGrid(picker.requireView());
         assertEquals(1, grid.getAdapter().getCount());
-        cell(grid, 0).findViewById(R.id.id_item_image).performClick();
+        tap(cell(grid, 0).findViewById(R.id.id_item_image));
         ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         assertNotNull(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));

@@ -1,7 +1,7 @@
 package com.pelrorio.lszzclound.core.sdk.base;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
-import static com.pelrorio.lszzclound.view.userview.Onboarding.click;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.logInTo;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.newUser;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
@@ -50,11 +50,11 @@ public class ImagePickPluginTest {
         File photo = MediaFixture.addPicture(1200, 400, 1_000);
         ImProveInformationListActivity start = logInTo(ImProveInformationListActivity.class, newUser(TestBackend.server()));
         awaitReply();
-        click(start.findViewById(R.id.tvCreate));
+        tap(start.findViewById(R.id.tvCreate));
         CreateCompanyActivity form = open(next(start));
 
         // the logo asks the album for one picture
-        click(form.findViewById(R.id.ivLogo));
+        tap(form.findViewById(R.id.ivLogo));
         Intent pick = nextForResult(form).intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());

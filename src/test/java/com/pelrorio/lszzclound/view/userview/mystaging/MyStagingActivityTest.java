@@ -1,9 +1,10 @@
 package com.pelrorio.lszzclound.view.userview.mystaging;
 
-import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
+import static com.pelrorio.lszzclound.view.homeview.HomeFixture.settle;
+import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.row;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.column;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.follow;
-import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.text;
 import static org.junit.Assert.assertEquals;
 
@@ -52,27 +53,28 @@ public class MyStagingActivityTest {
                 now.minusDays(40), now.minusDays(9));
         Fragment mine = WalletSteps.openTab(user, 3);
 
-        mine.getView().findViewById(R.id.ly_my_staging_item).performClick();
+        tap(mine.getView().findViewById(R.id.ly_my_staging_item));
         MyStagingActivity staging = follow(mine.getActivity(), MyStagingActivity.class);
         RecyclerView devices = staging.findViewById(R.id.recyclerView);
         assertEquals(Collections.singletonList(x.deviceCode), column(devices, R.id.tvMachineName));
         assertEquals(Collections.singletonList("第2期/共6期"), column(devices, R.id.tvStagesIndex));
 
-        tap(devices, 0);
+        tap(row(devices, 0));
         StagingDetailInfoActivity plan = follow(staging, StagingDetailInfoActivity.class);
         assertEquals("设备" + x.deviceCode + "分期", text(plan, R.id.tvTitle));
         assertEquals("第2/6期", text(plan, R.id.tvCurrentStage));
         assertEquals("4800.00", text(plan, R.id.tvStagingAmount));
         assertEquals("3200.00", text(plan, R.id.tvRemindRefund));
 
-        click(plan.findViewById(R.id.tvRepaymentRecord));
+        tap(plan.findViewById(R.id.tvRepaymentRecord));
+        settle();
         DeviceStagesRecordListActivity records = follow(plan, DeviceStagesRecordListActivity.class);
         RecyclerView list = records.findViewById(R.id.recyclerView);
         // newest first; after the later repayment 4 bills (3200) are left, after the first one 5
         assertEquals(Arrays.asList("第2期/共6期", "第1期/共6期"), column(list, R.id.tvStagesIndex));
         assertEquals(Arrays.asList("3200.00", "4000.00"), column(list, R.id.tvRemindAmount));
 
-        WalletSteps.row(list, 0).performClick();
+        tap(row(list, 0));
         StagesRecordBillDetailActivity bill = follow(records, StagesRecordBillDetailActivity.class);
         assertEquals("设备" + x.deviceCode + "分期账单", text(bill, R.id.tvTitle));
         assertEquals(x.bills.get(1).billNo, text(bill, R.id.tvRefundBillNo));

@@ -1,9 +1,10 @@
 package com.pelrorio.lszzclound.view.userview.mystaging;
 
-import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
+import static com.pelrorio.lszzclound.view.homeview.HomeFixture.settle;
+import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.row;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.column;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.follow;
-import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,17 +71,18 @@ public class RepaymentMainActivityTest {
         RecyclerView bills = need.getView().findViewById(R.id.recyclerView);
         assertEquals(Collections.singletonList(x.deviceCode), column(bills, R.id.tv_machine_name));
 
-        WalletSteps.row(bills, 0).performClick();
+        tap(row(bills, 0));
         RepaymentDetailActivity detail = follow(main, RepaymentDetailActivity.class);
         assertEquals("设备" + x.deviceCode + "分期账单", text(detail, R.id.tvTitle));
         assertEquals("第2/6期", text(detail, R.id.tvStagesIndex));
         assertEquals("立即还款", text(detail, R.id.tvStagesStatus));
 
-        click(detail.findViewById(R.id.tvStagesStatus));
+        tap(detail.findViewById(R.id.tvStagesStatus));
         RepaymentPayActivity pay = follow(detail, RepaymentPayActivity.class);
         assertEquals("300.00", text(pay, R.id.tvTotalAmount));
         assertEquals("当前余额356.8石币，余额充足", text(pay, R.id.tvRemindStone));
-        click(pay.findViewById(R.id.tvSurePay));
+        tap(pay.findViewById(R.id.tvSurePay));
+        settle();
         assertEquals("支付成功", LoginSteps.lastToast());
         assertTrue(pay.isFinishing());
         assertTrue(detail.isFinishing());
@@ -102,21 +104,24 @@ public class RepaymentMainActivityTest {
         State.User user = HomeFixture.newManager(server);
         WalletRoutes.Installment x = WalletSteps.installment(server, user.orgId, 3, 100, 20, LocalDateTime.now().minusDays(10));
         RepaymentMainActivity main = openRepayment(user, R.id.llWait);
-        click(WalletSteps.byText(main.getWindow().getDecorView(), "提前还款"));
+        tap(WalletSteps.byText(main.getWindow().getDecorView(), "提前还款"));
+        settle();
         Fragment advance = child(main, AdvanceRepaymentFragment.class);
         View payNow = advance.getView().findViewById(R.id.tvPayNow);
         assertFalse(payNow.isEnabled());
-        click(payNow);
-        assertEquals("请选择要还款的账单", LoginSteps.lastToast());
+        // a finger's tap on the disabled button does nothing
+        tap(payNow);
+        assertNull(shadowOf(main).getNextStartedActivity());
 
         RecyclerView devices = advance.getView().findViewById(R.id.recyclerView);
         assertEquals(Collections.singletonList("200.00"), column(devices, R.id.tvRemindAmount));
-        tap(devices, 0);
+        tap(row(devices, 0));
         assertTrue(payNow.isEnabled());
         assertEquals("200.00", text(advance.getView(), R.id.tvTotalAmount));
-        click(payNow);
+        tap(payNow);
         RepaymentPayActivity pay = follow(main, RepaymentPayActivity.class);
-        click(pay.findViewById(R.id.tvSurePay));
+        tap(pay.findViewById(R.id.tvSurePay));
+        settle();
         assertEquals("支付成功", LoginSteps.lastToast());
         assertEquals("156.8", user.stoneAmount);
         assertTrue(WalletRoutes.data(server.state()).installmentOf(x.deviceId).bills.stream().allMatch(b -> b.payTime != null));
@@ -134,15 +139,15 @@ public class RepaymentMainActivityTest {
         WalletRoutes.Installment x = WalletSteps.installment(server, user.orgId, 6, 300, 2);
         RepaymentMainActivity main = openRepayment(user, R.id.llUnPaid);
         Fragment need = child(main, NeedRepaymentListFragment.class);
-        click(need.getView().findViewById(R.id.tvPayNow));
+        tap(need.getView().findViewById(R.id.tvPayNow));
         RepaymentPayActivity pay = follow(main, RepaymentPayActivity.class);
         assertEquals("当前余额120石币，余额不足，请先充值", text(pay, R.id.tvRemindStone));
-        click(pay.findViewById(R.id.tvSurePay));
+        tap(pay.findViewById(R.id.tvSurePay));
         assertEquals("余额不足，请先充值", LoginSteps.lastToast());
         assertNull(x.bills.get(0).payTime);
         assertEquals("120", user.stoneAmount);
 
-        click(pay.findViewById(R.id.tvRecharge));
+        tap(pay.findViewById(R.id.tvRecharge));
         follow(pay, RechargeActivity.class);
     }
 
@@ -169,7 +174,7 @@ public class RepaymentMainActivityTest {
 
     private static RepaymentMainActivity openRepayment(State.User user, int entry) {
         Fragment mine = WalletSteps.openTab(user, 3);
-        mine.getView().findViewById(entry).performClick();
+        tap(mine.getView().findViewById(entry));
         return follow(mine.getActivity(), RepaymentMainActivity.class);
     }
 

@@ -1,6 +1,7 @@
 package com.pelrorio.lszzclound.view.userview.mystaging;
 
-import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
+import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.row;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.column;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.follow;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.text;
@@ -67,30 +68,30 @@ public class RepaymentRecordDetailActivityTest {
         WalletRoutes.Installment second = WalletSteps.installment(server, user.orgId, 3, 900, 20, now.minusMinutes(5));
         MyStagingActivity staging = openMyStaging(user);
 
-        click(staging.findViewById(R.id.ivRight));
+        tap(staging.findViewById(R.id.ivRight));
         RepaymentRecordDetailActivity records = follow(staging, RepaymentRecordDetailActivity.class);
         RecyclerView list = records.findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList(first.deviceCode, second.deviceCode), column(list, R.id.tvMachineName));
 
         // the device chooser lists the devices on installment, "全部" first
-        click(records.findViewById(R.id.llChooseDevice));
+        tap(records.findViewById(R.id.llChooseDevice));
         ShadowActivity.IntentForResult request = shadowOf(records).getNextStartedActivityForResult();
         Activity chooser = Robolectric.buildActivity(DeviceChooseActivity.class, request.intent).setup().get();
         HomeFixture.settle();
         RecyclerView devices = chooser.findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("全部", first.deviceCode, second.deviceCode), column(devices, R.id.tvDeviceName));
-        WalletSteps.row(devices, 1).performClick();
-        click(chooser.findViewById(R.id.tvSure));
+        tap(row(devices, 1));
+        tap(chooser.findViewById(R.id.tvSure));
         returnResult(records, request, chooser);
         assertEquals(first.deviceCode, text(records, R.id.tvDevice));
         assertEquals(Collections.singletonList(first.deviceCode), column(list, R.id.tvMachineName));
 
         // from the 1st of this month: the day wheel turned to its top
-        click(records.findViewById(R.id.llChooseDate));
+        tap(records.findViewById(R.id.llChooseDate));
         request = shadowOf(records).getNextStartedActivityForResult();
         DateChooseActivity dates = Robolectric.buildActivity(DateChooseActivity.class, request.intent).setup().get();
         turnToTop(dates.findViewById(R.id.wpDay));
-        click(dates.findViewById(R.id.tvSure));
+        tap(dates.findViewById(R.id.tvSure));
         returnResult(records, request, dates);
         LocalDate today = LocalDate.now();
         String from = today.withDayOfMonth(1).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
@@ -104,14 +105,14 @@ public class RepaymentRecordDetailActivityTest {
     public void aRangeWithoutStartIsRefused() {
         DateChooseActivity dates = Robolectric.buildActivity(DateChooseActivity.class,
                 new Intent().putExtra("chooseRange", true)).setup().get();
-        click(dates.findViewById(R.id.tvSure));
+        tap(dates.findViewById(R.id.tvSure));
         assertEquals("请选择起始时间", LoginSteps.lastToast());
         assertFalse(dates.isFinishing());
     }
 
     static MyStagingActivity openMyStaging(State.User user) {
         androidx.fragment.app.Fragment mine = WalletSteps.openTab(user, 3);
-        mine.getView().findViewById(R.id.ly_my_staging_item).performClick();
+        tap(mine.getView().findViewById(R.id.ly_my_staging_item));
         return follow(mine.getActivity(), MyStagingActivity.class);
     }
 

@@ -1,9 +1,10 @@
 package com.pelrorio.lszzclound.view.userview.pay;
 
-import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
+import static com.pelrorio.lszzclound.view.homeview.HomeFixture.settle;
+import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.row;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.column;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.follow;
-import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,11 +66,12 @@ public class RechargeActivityTest {
         assertEquals(Arrays.asList("100", "500", "1000", "5000"), column(packages, R.id.tvMasonry));
         assertEquals(Arrays.asList("¥100.00", "¥490.00", "¥960.00", "¥4700.00"), column(packages, R.id.tvBalance));
 
-        tap(packages, 1);
+        tap(row(packages, 1));
         TextView sure = recharge.findViewById(R.id.tvSure);
         assertTrue(sure.isEnabled());
         assertEquals("确认充值¥490.00", sure.getText().toString());
-        click(sure);
+        tap(sure);
+        settle();
         PayActivity pay = follow(recharge, PayActivity.class);
         WalletRoutes.Order order = lastOrder(user);
         assertEquals(WalletRoutes.ORDER_UNPAID, order.orderStatus);
@@ -88,8 +90,9 @@ public class RechargeActivityTest {
     public void aPaidOrderRaisesTheBalanceAndIsLogged() {
         State.User user = HomeFixture.newManager(server);
         RechargeActivity recharge = openRecharge(user);
-        tap(recharge.findViewById(R.id.recyclerView), 0);
-        click(recharge.findViewById(R.id.tvSure));
+        tap(row(recharge.findViewById(R.id.recyclerView), 0));
+        tap(recharge.findViewById(R.id.tvSure));
+        settle();
         PayActivity pay = follow(recharge, PayActivity.class);
         WalletRoutes.Order order = lastOrder(user);
         WalletRoutes.data(server.state()).paymentReceived(order.orderId);
@@ -116,7 +119,8 @@ public class RechargeActivityTest {
         amount.setText("300");
         assertTrue(sure.isEnabled());
         assertEquals("确认充值¥300.00", sure.getText().toString());
-        click(sure);
+        tap(sure);
+        settle();
         follow(recharge, PayActivity.class);
         WalletRoutes.Order order = lastOrder(user);
         assertEquals(300, order.stoneAmount, 0.001);
@@ -125,7 +129,7 @@ public class RechargeActivityTest {
 
     private static RechargeActivity openRecharge(State.User user) {
         Fragment home = WalletSteps.openTab(user, 0);
-        home.getView().findViewById(R.id.llRecharge).performClick();
+        tap(home.getView().findViewById(R.id.llRecharge));
         return follow(home.getActivity(), RechargeActivity.class);
     }
 

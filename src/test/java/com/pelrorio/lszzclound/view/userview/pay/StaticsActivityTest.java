@@ -1,6 +1,7 @@
 package com.pelrorio.lszzclound.view.userview.pay;
 
-import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
+import static com.pelrorio.lszzclound.view.homeview.HomeFixture.settle;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.follow;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.text;
 import static org.junit.Assert.assertEquals;
@@ -51,7 +52,7 @@ public class StaticsActivityTest {
         WalletSteps.log(server, user, WalletRoutes.BIZ_RECHARGE, 1, "石米充值", 500, 2);
         WalletSteps.log(server, user, 2, 2, "切割消费", 99, 400);
         TransactionRecordActivity records = TransactionRecordActivityTest.openRecords(user);
-        click(records.findViewById(R.id.tvRight));
+        tap(records.findViewById(R.id.tvRight));
         StaticsActivity statics = follow(records, StaticsActivity.class);
 
         assertEquals("共支出2次,合计", text(statics, R.id.tvTotalLabel));
@@ -64,7 +65,8 @@ public class StaticsActivityTest {
         assertEquals(2, months.getData().getEntryCount());
         assertEquals(48.5, sum(months.getData()), 0.001);
 
-        click(statics.findViewById(R.id.tvRecharge));
+        tap(statics.findViewById(R.id.tvRecharge));
+        settle();
         assertEquals("共充值1次,合计", text(statics, R.id.tvTotalLabel));
         assertEquals("500.00", text(statics, R.id.tvTotal));
         assertEquals(500, sum(trend.getData()), 0.001);
@@ -76,7 +78,7 @@ public class StaticsActivityTest {
         State.User user = HomeFixture.newManager(server);
         WalletSteps.log(server, user, WalletRoutes.BIZ_RECHARGE, 1, "石米充值", 500, 2);
         TransactionRecordActivity records = TransactionRecordActivityTest.openRecords(user);
-        click(records.findViewById(R.id.tvRight));
+        tap(records.findViewById(R.id.tvRight));
         StaticsActivity statics = follow(records, StaticsActivity.class);
         assertEquals(View.VISIBLE, statics.findViewById(R.id.tvEmpty).getVisibility());
         assertEquals("暂无支出记录", text(statics, R.id.tvEmpty));

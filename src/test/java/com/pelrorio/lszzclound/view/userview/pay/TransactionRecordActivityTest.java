@@ -1,7 +1,9 @@
 package com.pelrorio.lszzclound.view.userview.pay;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
+import static com.pelrorio.lszzclound.view.homeview.HomeFixture.settle;
+import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.row;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.byText;
-import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.click;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.column;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.follow;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.nextStarted;
@@ -68,7 +70,7 @@ public class TransactionRecordActivityTest {
         assertEquals("切割消费", text(records, R.id.tvType));
         assertEquals(Collections.singletonList("-36.50"), column(list, R.id.tv_num_recharge_item));
 
-        WalletSteps.row(list, 1).performClick();
+        tap(row(list, 1));
         TransactionRecordDetailActivity detail = follow(records, TransactionRecordDetailActivity.class);
         assertEquals("切割消费", text(detail, R.id.tvName));
         assertEquals("-36.50", text(detail, R.id.tvNum));
@@ -76,7 +78,7 @@ public class TransactionRecordActivityTest {
         assertEquals("3.0", text(detail, R.id.tvDigitalFactoryVersion));
         View split = detail.findViewById(R.id.flViewSplit);
         assertEquals(View.VISIBLE, split.getVisibility());
-        click(split);
+        tap(split);
         Intent page = nextStarted(detail);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         String url = page.getStringExtra("url");
@@ -93,11 +95,11 @@ public class TransactionRecordActivityTest {
         TransactionRecordActivity records = openRecords(user);
         chooseKind(records, "分期还款");
         RecyclerView list = records.findViewById(R.id.recyclerView);
-        WalletSteps.row(list, 1).performClick();
+        tap(row(list, 1));
         TransactionRecordDetailActivity detail = follow(records, TransactionRecordDetailActivity.class);
         View stages = detail.findViewById(R.id.flStagesInfo);
         assertEquals(View.VISIBLE, stages.getVisibility());
-        click(stages);
+        tap(stages);
         StagesRecordBillDetailActivity bill = follow(detail, StagesRecordBillDetailActivity.class);
         assertEquals(x.bills.get(0).billNo, text(bill, R.id.tvRefundBillNo));
         assertEquals("250.00", text(bill, R.id.tvRefundAmount));
@@ -106,18 +108,19 @@ public class TransactionRecordActivityTest {
     static TransactionRecordActivity openRecords(State.User user) {
         Fragment mine = WalletSteps.openTab(user, 3);
         View title = byText(mine.getView(), "充值记录");
-        click(((View) title.getParent()).findViewById(R.id.item));
+        tap(((View) title.getParent()).findViewById(R.id.item));
         return follow(mine.getActivity(), TransactionRecordActivity.class);
     }
 
     /** Picks a kind in the type dialog and confirms it. */
     static void chooseKind(TransactionRecordActivity records, String kind) {
-        click(records.findViewById(R.id.tvType));
+        tap(records.findViewById(R.id.tvType));
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView kinds = dialog.findViewById(R.id.rv_specification_rv);
         assertTrue(column(kinds, R.id.tvType).contains(kind));
         int index = column(kinds, R.id.tvType).indexOf(kind);
-        WalletSteps.row(kinds, index).findViewById(R.id.tvType).performClick();
-        click(dialog.findViewById(R.id.bt_sure_select_specification));
+        tap(row(kinds, index).findViewById(R.id.tvType));
+        tap(dialog.findViewById(R.id.bt_sure_select_specification));
+        settle();
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
@@ -119,10 +118,16 @@ public final class WalletSteps {
         ActivityController<HomeActivity> controller = HomeFixture.openHome(user);
         HomeActivity home = controller.get();
         TabLayout tabs = home.findViewById(R.id.tabBottom);
-        tabs.getTabAt(index).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeFixture.settle();
         ViewPager pager = home.findViewById(R.id.vpContainer);
+        if (pager.getCurrentItem() != index) {
+            LoginSteps.tap(tabs.getTabAt(index).view);
+        }
+        // the pager slides to the page frame by frame, as a phone draws it
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            pager.computeScroll();
+        }
+        HomeFixture.settle();
         return ((FragmentAdapter) pager.getAdapter()).getItem(index);
     }
 
@@ -155,35 +160,21 @@ public final class WalletSteps {
         return next[0];
     }
 
-    /** Clicks a view, runs the main looper and waits for the replies it asked for. */
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeFixture.settle();
-    }
-
-    /** A finger's tap on a row of the list. */
-    public static void tap(RecyclerView list, int position) {
-        View row = row(list, position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        list.dispatchTouchEvent(down);
-        list.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeFixture.settle();
-    }
-
     /** The row shown at this position, after the list has laid out its rows. */
     public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (list.getWidth() == 0 || list.getHeight() == 0) {
+            // not in a laid-out window (e.g. a list that is gone): lay it out on its own
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
         assertNotNull("no row " + position, holder);
         return holder.itemView;
     }
