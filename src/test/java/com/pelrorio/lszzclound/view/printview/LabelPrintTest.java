@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.printview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,7 +93,7 @@ public class LabelPrintTest {
      * Bluetooth finds it under this name) and hands the choice back.
      */
     private static void choosePrinter(Activity screen, String mac, String name) {
-        screen.findViewById(R.id.llConnectPrinter).performClick();
+        tap(screen.findViewById(R.id.llConnectPrinter));
         ShadowActivity.IntentForResult toList = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(PrinterListActivity.class.getName(), toList.intent.getComponent().getClassName());
         PrinterListActivity list = Robolectric.buildActivity(PrinterListActivity.class, toList.intent).setup().get();
@@ -107,7 +108,7 @@ public class LabelPrintTest {
         devices.layout(0, 0, 1080, 1920);
         View row = devices.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(name, text(row, R.id.tev_device_name));
-        row.performClick();
+        tap(row);
         assertTrue(list.isFinishing());
         shadowOf(screen).receiveResult(toList.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
     }
@@ -119,7 +120,7 @@ public class LabelPrintTest {
         choosePrinter(screen, mac, "GP-" + mac.substring(15));
         assertTrue(TestBackend.waitUntil(() -> Printer.getInstance().getPortManager() != null
                 && ("GP-" + mac.substring(15)).equals(text(screen.getWindow().getDecorView(), R.id.tvPrinterName))));
-        screen.findViewById(R.id.btnPrint).performClick();
+        tap(screen.findViewById(R.id.btnPrint));
         assertTrue(TestBackend.waitUntil(() -> BluetoothPort.received(mac).size() == labels));
         List<byte[]> jobs = BluetoothPort.received(mac);
         for (byte[] job : jobs) {
@@ -200,16 +201,16 @@ public class LabelPrintTest {
         assertEquals("连接打印机", text(screen.getWindow().getDecorView(), R.id.tvPrinterName));
 
         // no device around: the scan ends with an empty list
-        screen.findViewById(R.id.llConnectPrinter).performClick();
+        tap(screen.findViewById(R.id.llConnectPrinter));
         Intent toList = shadowOf(screen).getNextStartedActivityForResult().intent;
         PrinterListActivity list = Robolectric.buildActivity(PrinterListActivity.class, toList).setup().get();
         list.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("扫描完成", text(list.getWindow().getDecorView(), R.id.tvScanStatus));
         assertEquals(View.GONE, list.findViewById(R.id.recyclerView).getVisibility());
-        list.findViewById(R.id.ivBack).performClick();
+        tap(list.findViewById(R.id.ivBack));
         shadowOf(screen).receiveResult(toList, shadowOf(list).getResultCode(), null);
-        screen.findViewById(R.id.btnPrint).performClick();
+        tap(screen.findViewById(R.id.btnPrint));
         assertEquals("请先连接打印机", LoginSteps.lastToast());
 
         // a device Bluetooth lists, but no GPrinter answers at its address
@@ -217,7 +218,7 @@ public class LabelPrintTest {
         choosePrinter(screen, mac, "打印机-离线");
         assertEquals("连接失败", LoginSteps.lastToast());
         assertEquals("未连接", text(screen.getWindow().getDecorView(), R.id.tvPrinterName));
-        screen.findViewById(R.id.btnPrint).performClick();
+        tap(screen.findViewById(R.id.btnPrint));
         assertEquals("请先连接打印机", LoginSteps.lastToast());
         assertTrue(BluetoothPort.received(mac).isEmpty());
         assertEquals(screen.getString(R.string.print), text(screen.getWindow().getDecorView(), R.id.btnPrint));

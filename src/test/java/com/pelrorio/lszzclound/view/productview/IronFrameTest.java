@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.productview;
 
-import static com.pelrorio.lszzclound.view.productview.ProduceFixture.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.productview.ProduceFixture.follow;
 import static com.pelrorio.lszzclound.view.productview.ProduceFixture.rows;
 import static com.pelrorio.lszzclound.view.productview.ProduceFixture.text;
@@ -76,7 +76,7 @@ public class IronFrameTest {
         act(frame, R.id.tev_iron_car_turn);
         assertTrue(text(frame, R.id.tev_iron_frame_turn_record).startsWith("叉车流转"));
 
-        click(frame, R.id.lly_iron_frame_turn_record);
+        tap(frame.findViewById(R.id.lly_iron_frame_turn_record));
         IronFrameFollowActivity log = follow(frame, IronFrameFollowActivity.class);
         List<View> entries = rows(log.findViewById(R.id.recyclerView));
         assertEquals(3, entries.size());
@@ -89,8 +89,8 @@ public class IronFrameTest {
         PopupWindow places = ProduceFixture.popup();
         List<View> choices = rows(places.getContentView().findViewById(R.id.recyclerView));
         assertEquals(2, choices.size());
-        click(choices.get(1).findViewById(R.id.tvPlaceName));
-        click(places.getContentView().findViewById(R.id.tvSure));
+        tap(choices.get(1).findViewById(R.id.tvPlaceName));
+        tap(places.getContentView().findViewById(R.id.tvSure));
         HomeFixture.settle();
         assertEquals(f.packing.workshopSpaceId, f.cutFrame.workshopSpaceId);
         assertEquals("PACKED_BOX_PROCESSING", f.cutFrame.frameStatusCode);
@@ -105,13 +105,13 @@ public class IronFrameTest {
         RecyclerView list = frame.findViewById(R.id.rlv_iron_frame_list);
         List<View> cells = rows(list);
         assertEquals(2, cells.size());
-        click(cells.get(0).findViewById(R.id.cb_choose_project_ban));
-        click(frame, R.id.btn_error_remark);
+        tap(cells.get(0).findViewById(R.id.cb_choose_project_ban));
+        tap(frame.findViewById(R.id.btn_error_remark));
         PopupWindow mark = ProduceFixture.popup();
         assertEquals("C3", text(mark.getContentView(), R.id.tvSelectContent));
-        click(mark.getContentView().findViewById(R.id.rbUnable));
+        tap(mark.getContentView().findViewById(R.id.rbUnable));
         ((EditText) mark.getContentView().findViewById(R.id.etReason)).setText("边角崩裂");
-        click(mark.getContentView().findViewById(R.id.tvSubmit));
+        tap(mark.getContentView().findViewById(R.id.tvSubmit));
         HomeFixture.settle();
         ProduceRoutes.CellInfo marked = f.cells.get(2);
         assertEquals(2, marked.status);
@@ -120,7 +120,7 @@ public class IronFrameTest {
         assertEquals("0", text(frame, R.id.tev_iron_frame_choose_num));
 
         ViewGroup menu = rows(list).get(1).findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right);
-        click(menu.getChildAt(0));
+        tap(menu.getChildAt(0));
         HomeFixture.settle();
         assertEquals(1, f.cells.get(3).returnStatus);
         assertEquals("退回板件：C4", f.data().logOf(f.reworkFrame.frameId).get(0).msgContent);
@@ -138,7 +138,7 @@ public class IronFrameTest {
         IronFrameActivity frame = f.openFrame(2, "J02");
         assertEquals(View.VISIBLE, frame.findViewById(R.id.lly_iron_frame_packing_confirm).getVisibility());
         for (View cell : rows(frame.findViewById(R.id.rlv_iron_frame_list))) {
-            click(cell.findViewById(R.id.cb_choose_project_ban));
+            tap(cell.findViewById(R.id.cb_choose_project_ban));
         }
         assertEquals("2", text(frame, R.id.tev_iron_frame_choose_num));
         act(frame, R.id.btn_remark_packing);
@@ -154,7 +154,7 @@ public class IronFrameTest {
     public void demolishAndBindTheNewFrames() {
         IronFrameActivity frame = f.openFrame(1, "J02");
         assertEquals(View.VISIBLE, frame.findViewById(R.id.tev_iron_frame_open).getVisibility());
-        click(frame, R.id.tev_iron_frame_open);
+        tap(frame.findViewById(R.id.tev_iron_frame_open));
         IronFixActivity fix = follow(frame, IronFixActivity.class);
         assertTrue(f.reworkFrame.demolished);
         List<View> made = rows(fix.findViewById(R.id.recyclerView));
@@ -184,28 +184,28 @@ public class IronFrameTest {
     public void transferSlabsToAnotherFrame() {
         IronFrameActivity frame = f.openFrame(0, "J01");
         List<View> cells = rows(frame.findViewById(R.id.rlv_iron_frame_list));
-        click(cells.get(0).findViewById(R.id.cb_choose_project_ban));
-        click(frame, R.id.btn_plane_transfer);
+        tap(cells.get(0).findViewById(R.id.cb_choose_project_ban));
+        tap(frame.findViewById(R.id.btn_plane_transfer));
         ProjectBanTransferActivity transfer = follow(frame, ProjectBanTransferActivity.class);
         RecyclerView targets = transfer.findViewById(R.id.recyclerView);
         List<View> rows = rows(targets);
         assertEquals(1, rows.size());
         assertEquals("J02", text(rows.get(0), R.id.tvIronFrameNo));
-        ProduceFixture.tap(targets, rows.get(0));
-        click(transfer, R.id.tvSure);
+        tap(rows.get(0));
+        tap(transfer.findViewById(R.id.tvSure));
         follow(transfer, TransferSuccessActivity.class);
         assertEquals(f.reworkFrame.frameId, f.cells.get(0).frameId);
 
         synchronized (f.server.state()) {
             f.reworkFrame.maxValue = 6;
         }
-        click(cells.get(0).findViewById(R.id.cb_choose_project_ban));
-        click(cells.get(1).findViewById(R.id.cb_choose_project_ban));
-        click(frame, R.id.btn_plane_transfer);
+        tap(cells.get(0).findViewById(R.id.cb_choose_project_ban));
+        tap(cells.get(1).findViewById(R.id.cb_choose_project_ban));
+        tap(frame.findViewById(R.id.btn_plane_transfer));
         transfer = follow(frame, ProjectBanTransferActivity.class);
         targets = transfer.findViewById(R.id.recyclerView);
-        ProduceFixture.tap(targets, rows(targets).get(0));
-        click(transfer, R.id.tvSure);
+        tap(rows(targets).get(0));
+        tap(transfer.findViewById(R.id.tvSure));
         TransferDefaultActivity refused = follow(transfer, TransferDefaultActivity.class);
         assertEquals("铁架J02承载将超过上限6.0㎡，不能转移", text(refused, R.id.tvContent));
         assertEquals(f.cutFrame.frameId, f.cells.get(1).frameId);
@@ -215,13 +215,13 @@ public class IronFrameTest {
     @Test
     public void actionsWithoutChoiceShowTheAppsMessages() {
         IronFrameActivity frame = f.openFrame(1, "J02");
-        click(frame, R.id.btn_plane_transfer);
+        tap(frame.findViewById(R.id.btn_plane_transfer));
         assertEquals(frame.getString(R.string.warn_choose_transfer_cell), LoginSteps.lastToast());
-        click(frame, R.id.btn_error_remark);
+        tap(frame.findViewById(R.id.btn_error_remark));
         assertEquals(frame.getString(R.string.warn_choose_error_cell), LoginSteps.lastToast());
-        click(rows(frame.findViewById(R.id.rlv_iron_frame_list)).get(0).findViewById(R.id.cb_choose_project_ban));
-        click(frame, R.id.btn_error_remark);
-        click(ProduceFixture.popup().getContentView().findViewById(R.id.tvSubmit));
+        tap(rows(frame.findViewById(R.id.rlv_iron_frame_list)).get(0).findViewById(R.id.cb_choose_project_ban));
+        tap(frame.findViewById(R.id.btn_error_remark));
+        tap(ProduceFixture.popup().getContentView().findViewById(R.id.tvSubmit));
         assertEquals(frame.getString(R.string.warn_input_error_description), LoginSteps.lastToast());
         assertEquals(0, f.cells.get(2).status);
 
@@ -230,20 +230,20 @@ public class IronFrameTest {
         }
         HomeFixture.logOut();
         frame = f.openFrame(1, "J02");
-        click(frame, R.id.btn_error_remark);
+        tap(frame.findViewById(R.id.btn_error_remark));
         assertEquals(frame.getString(R.string.no_per), LoginSteps.lastToast());
     }
 
     /** Clicks an action of a screen and waits for the server's answer to reach it. */
     private static void act(Activity screen, int id) {
-        click(screen, id);
+        tap(screen.findViewById(id));
         HomeFixture.settle();
     }
 
     /** Taps the row's scanner, lets the scanner (the stand-in) read text and hands it back. */
     private static void scan(IronFixActivity fix, View row, String code) {
         CaptureActivity.nextResult = code;
-        click(row.findViewById(R.id.imv_iron_frame_scanner));
+        tap(row.findViewById(R.id.imv_iron_frame_scanner));
         ShadowActivity.IntentForResult request = shadowOf(fix).getNextStartedActivityForResult();
         assertNotNull(request);
         Activity scanner = Robolectric.buildActivity(CaptureActivity.class, request.intent).setup().get();

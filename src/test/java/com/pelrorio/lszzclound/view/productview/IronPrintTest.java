@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.productview;
 
-import static com.pelrorio.lszzclound.view.productview.ProduceFixture.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.productview.ProduceFixture.follow;
 import static com.pelrorio.lszzclound.view.productview.ProduceFixture.rows;
 import static com.pelrorio.lszzclound.view.productview.ProduceFixture.text;
@@ -64,7 +64,7 @@ public class IronPrintTest {
     public void labelFromServerPrintsOnTheChosenPrinter() {
         ProduceFixture f = new ProduceFixture();
         IronFrameActivity frame = f.openFrame(0, "J01");
-        click(frame, R.id.ivPrint);
+        tap(frame.findViewById(R.id.ivPrint));
         controller = Robolectric.buildActivity(IronPrintActivity.class, shadowOf(frame).getNextStartedActivity()).setup();
         IronPrintActivity print = controller.get();
         HomeFixture.settle();
@@ -73,7 +73,7 @@ public class IronPrintTest {
         assertEquals("切割车间", text(print, R.id.tev_print_circulation));
         assertEquals(f.space.productionBatch, text(print, R.id.tev_print_batch_no));
         assertEquals(View.GONE, print.findViewById(R.id.tev_print_box_no).getVisibility());
-        click(print, R.id.btn_label_print);
+        tap(print.findViewById(R.id.btn_label_print));
         assertEquals(print.getString(R.string.please_connect_printer), LoginSteps.lastToast());
 
         String mac = String.format("00:11:22:33:%02X:%02X", f.user.phone.hashCode() & 0xFF, 0x44);
@@ -83,7 +83,7 @@ public class IronPrintTest {
                 Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
         BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
         shadowOf(bluetooth).setEnabled(true);
-        click(print, R.id.llConnectPrinter);
+        tap(print.findViewById(R.id.llConnectPrinter));
         ShadowActivity.IntentForResult request = shadowOf(print).getNextStartedActivityForResult();
         assertEquals(PrinterListActivity.class.getName(), request.intent.getComponent().getClassName());
         PrinterListActivity list = Robolectric.buildActivity(PrinterListActivity.class, request.intent).setup().get();
@@ -93,13 +93,13 @@ public class IronPrintTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<View> found = rows(list.findViewById(R.id.recyclerView));
         assertEquals("ZQ520", text(found.get(0), R.id.tev_device_name));
-        click(found.get(0));
+        tap(found.get(0));
         assertTrue(list.isFinishing());
         shadowOf(print).receiveResult(request.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertTrue(TestBackend.waitUntil(() -> print.findViewById(R.id.pbConnecting).getVisibility() == View.GONE
                 && !print.getString(R.string.connect_printer).equals(text(print, R.id.tvPrinterName))));
 
-        click(print, R.id.btn_label_print);
+        tap(print.findViewById(R.id.btn_label_print));
         String label = BluetoothConnection.printed(mac);
         assertTrue(label, label.startsWith("! 0 200 200 ") && label.contains("\r\nEG ") && label.endsWith("FORM\r\nPRINT\r\n"));
     }

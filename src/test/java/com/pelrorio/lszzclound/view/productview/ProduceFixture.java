@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.productview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.PopupWindow;
 
 import com.google.android.material.tabs.TabLayout;
@@ -184,16 +183,6 @@ final class ProduceFixture {
         OPENED.clear();
     }
 
-    /** Clicks a view and runs the main looper (ButterKnife's @OnClick takes one click per run). */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -241,7 +230,7 @@ final class ProduceFixture {
     /** The production tab, then the space's row: its detail screen. */
     ProduceDetailActivity openDetail() {
         ProduceFragment tab = openTab();
-        click(rows(page(tab.getView(), R.id.viewPager, 0)).get(0).findViewById(R.id.lly_produce_content));
+        tap(rows(page(tab.getView(), R.id.viewPager, 0)).get(0).findViewById(R.id.lly_produce_content));
         ProduceDetailActivity detail = follow(home, ProduceDetailActivity.class);
         HomeFixture.settle();
         return detail;
@@ -258,7 +247,7 @@ final class ProduceFixture {
         ProduceDetailActivity detail = openDetail();
         for (View row : rows(page(detail.getWindow().getDecorView(), R.id.vp_produce_detail, kind))) {
             if (frameNo.equals(text(row, R.id.tev_produce_detail_iron_no))) {
-                click(row);
+                tap(row);
                 return follow(detail, IronFrameActivity.class);
             }
         }
@@ -270,14 +259,4 @@ final class ProduceFixture {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** Taps a row of a list that reads taps from touches (SmartRecyclerView). */
-    static void tap(RecyclerView list, View row) {
-        long t = SystemClock.uptimeMillis();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        list.dispatchTouchEvent(down);
-        list.dispatchTouchEvent(up);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

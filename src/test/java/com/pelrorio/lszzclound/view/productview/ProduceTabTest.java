@@ -1,6 +1,6 @@
 package com.pelrorio.lszzclound.view.productview;
 
-import static com.pelrorio.lszzclound.view.productview.ProduceFixture.click;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.productview.ProduceFixture.follow;
 import static com.pelrorio.lszzclound.view.productview.ProduceFixture.page;
 import static com.pelrorio.lszzclound.view.productview.ProduceFixture.rows;
@@ -72,10 +72,10 @@ public class ProduceTabTest {
         assertEquals(1, finished.size());
         assertEquals("西区台面", text(finished.get(0), R.id.tev_produce_flat_name));
 
-        click(tab.findViewById(R.id.rlType));
+        tap(tab.findViewById(R.id.rlType));
         PopupWindow type = ProduceFixture.popup();
-        click(type.getContentView().findViewById(R.id.tvByBox));
-        click(type.getContentView().findViewById(R.id.tvSure));
+        tap(type.getContentView().findViewById(R.id.tvByBox));
+        tap(type.getContentView().findViewById(R.id.tvSure));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         HomeFixture.settle();
         assertEquals(f.home.getString(R.string.produce_order_box), text(tab.findViewById(R.id.tvType), R.id.tvType));
@@ -91,7 +91,7 @@ public class ProduceTabTest {
     public void searchFindsSpacesAndGoesBackToTheTab() {
         f.space("西区台面", "PC-D");
         View tab = f.openTab().getView();
-        click(tab.findViewById(R.id.ivSearch));
+        tap(tab.findViewById(R.id.ivSearch));
         SearchActivity search = follow(f.home, SearchActivity.class);
         EditText key = search.findViewById(R.id.etSearch);
         key.setText("东区");
@@ -101,7 +101,7 @@ public class ProduceTabTest {
         assertEquals(1, found.size());
         assertEquals("东区地面", text(found.get(0), R.id.tev_produce_flat_name));
 
-        click(result, R.id.btn_close_all_search);
+        tap(result.findViewById(R.id.btn_close_all_search));
         Intent home = shadowOf(result).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(2, home.getIntExtra("tab", -1));
@@ -126,7 +126,7 @@ public class ProduceTabTest {
         assertEquals("J02", text(rework.get(0), R.id.tev_produce_detail_iron_no));
         assertEquals("精加工车间", text(rework.get(0), R.id.tev_produce_detail_location));
 
-        click(rework.get(0));
+        tap(rework.get(0));
         IronFrameActivity frame = follow(detail, IronFrameActivity.class);
         assertEquals("J02", text(frame, R.id.tev_iron_frame_no));
     }
@@ -142,7 +142,7 @@ public class ProduceTabTest {
         }
         ProduceDetailActivity detail = f.openDetail();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tvHint).getVisibility());
-        click(detail, R.id.tvRight);
+        tap(detail.findViewById(R.id.tvRight));
         ProduceErrorActivity errors = follow(detail, ProduceErrorActivity.class);
         RecyclerView list = errors.findViewById(R.id.recyclerView);
         List<View> rows = rows(list);
@@ -150,7 +150,7 @@ public class ProduceTabTest {
         assertEquals("C4", text(rows.get(0), R.id.tev_produce_error_title));
         assertEquals("尺寸不符\n边角崩裂", text(rows.get(0), R.id.tev_produce_error_reason));
 
-        click(rows.get(0).findViewById(R.id.tev_produce_error_cancel));
+        tap(rows.get(0).findViewById(R.id.tev_produce_error_cancel));
         HomeFixture.settle();
         assertEquals(0, bad.status);
         assertEquals(View.GONE, list.getVisibility());
@@ -166,10 +166,10 @@ public class ProduceTabTest {
         View screen = box.getWindow().getDecorView();
         List<View> unpacked = rows(page(screen, R.id.viewPager, 0));
         assertEquals(4, unpacked.size());
-        click(unpacked.get(0).findViewById(R.id.ivChoose));
-        click(unpacked.get(1).findViewById(R.id.ivChoose));
+        tap(unpacked.get(0).findViewById(R.id.ivChoose));
+        tap(unpacked.get(1).findViewById(R.id.ivChoose));
         assertEquals("2", text(box, R.id.tvChooseNum));
-        click(box, R.id.tvSure);
+        tap(box.findViewById(R.id.tvSure));
         HomeFixture.settle();
         assertEquals(1, f.cells.get(0).packed);
         assertEquals(1, f.cells.get(1).packed);
@@ -178,8 +178,8 @@ public class ProduceTabTest {
 
         List<View> packed = rows(page(screen, R.id.viewPager, 1));
         assertEquals(2, packed.size());
-        click(packed.get(0).findViewById(R.id.ivChoose));
-        click(box, R.id.tvCancel);
+        tap(packed.get(0).findViewById(R.id.ivChoose));
+        tap(box.findViewById(R.id.tvCancel));
         HomeFixture.settle();
         assertEquals(1, f.cells.get(0).packed + f.cells.get(1).packed);
         assertEquals("(1/4)" + box.getString(R.string.txt_pian), text(box, R.id.tvProgress));
@@ -190,7 +190,7 @@ public class ProduceTabTest {
     public void boxCellRowOpensItsPage() {
         ProduceBoxDetailActivity box = openBox();
         View row = rows(page(box.getWindow().getDecorView(), R.id.viewPager, 0)).get(0);
-        click(row);
+        tap(row);
         String url = follow(box, WebViewActivity.class).getIntent().getStringExtra("url");
         assertTrue(url, url.contains("/a?") && url.contains("b=" + f.cells.get(0).cellId));
     }
@@ -198,13 +198,13 @@ public class ProduceTabTest {
     /** The production tab in box listing, then the box's row. */
     private ProduceBoxDetailActivity openBox() {
         View tab = f.openTab().getView();
-        click(tab.findViewById(R.id.rlType));
+        tap(tab.findViewById(R.id.rlType));
         PopupWindow type = ProduceFixture.popup();
-        click(type.getContentView().findViewById(R.id.tvByBox));
-        click(type.getContentView().findViewById(R.id.tvSure));
+        tap(type.getContentView().findViewById(R.id.tvByBox));
+        tap(type.getContentView().findViewById(R.id.tvSure));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         HomeFixture.settle();
-        click(rows(page(tab, R.id.viewPager, 0)).get(0).findViewById(R.id.lly_produce_content_box));
+        tap(rows(page(tab, R.id.viewPager, 0)).get(0).findViewById(R.id.lly_produce_content_box));
         return follow(f.home, ProduceBoxDetailActivity.class);
     }
 }

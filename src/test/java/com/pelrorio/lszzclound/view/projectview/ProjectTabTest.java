@@ -7,6 +7,7 @@ import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.project;
 import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.projectTab;
 import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.row;
 import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.text;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -113,7 +114,7 @@ public class ProjectTabTest {
         ProjectFragment tab = projectTab(controller);
         RecyclerView tabs = tab.requireView().findViewById(R.id.rvMsgTab);
         assertEquals("在制", text(row(tabs, 1), R.id.tvName));
-        row(tabs, 1).findViewById(R.id.tvName).performClick();
+        tap(row(tabs, 1).findViewById(R.id.tvName));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView processing = list(tab, ProjectProcessingListFragment.class);
         assertTrue(TestBackend.waitUntil(() -> count(processing) == 2));
@@ -124,7 +125,7 @@ public class ProjectTabTest {
         assertEquals(open.deliveryTime.substring(0, 10), text(first, R.id.tvDeliveryTime));
         assertEquals("已终止", text(row(processing, 1), R.id.tvSolutionTurnStatus));
 
-        row(processing, 0).performClick();
+        tap(row(processing, 0));
         Intent page = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         String url = page.getStringExtra("url");
@@ -147,9 +148,9 @@ public class ProjectTabTest {
 
         ShadowActivity.IntentForResult request = openAdvancedSearch(controller, tab);
         AdvancedSearchActivity search = Robolectric.buildActivity(AdvancedSearchActivity.class, request.intent).setup().get();
-        search.findViewById(R.id.tvCloudOrder).performClick();
-        search.findViewById(R.id.tvNotEnd).performClick();
-        search.findViewById(R.id.tvSure).performClick();
+        tap(search.findViewById(R.id.tvCloudOrder));
+        tap(search.findViewById(R.id.tvNotEnd));
+        tap(search.findViewById(R.id.tvSure));
         assertTrue(search.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
 
@@ -160,7 +161,7 @@ public class ProjectTabTest {
         assertEquals("云订单在制", text(row(all, 0), R.id.tvSolutionName));
 
         // Job 31: the row opens the project's detail page
-        row(all, 0).performClick();
+        tap(row(all, 0));
         Intent page = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         String url = page.getStringExtra("url");
@@ -177,7 +178,7 @@ public class ProjectTabTest {
         String before = start.getText().toString();
         assertTrue(before.length() == 10);
 
-        start.performClick();
+        tap(start);
         Dialog picker = ShadowDialog.getLatestDialog();
         assertNotNull(picker);
         List<View> views = new ArrayList<>();
@@ -190,14 +191,14 @@ public class ProjectTabTest {
             }
         }
         for (View v : views) {
-            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) tap(v);
         }
         assertEquals(search.getString(R.string.start_time_later_than_end_time), LoginSteps.lastToast());
         assertEquals(before, start.getText().toString());
     }
 
     private static ShadowActivity.IntentForResult openAdvancedSearch(ActivityController<HomeActivity> controller, ProjectFragment tab) {
-        tab.requireView().findViewById(R.id.ivSearch).performClick();
+        tap(tab.requireView().findViewById(R.id.ivSearch));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
         assertNotNull(request);

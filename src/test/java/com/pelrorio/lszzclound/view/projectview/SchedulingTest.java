@@ -8,6 +8,7 @@ import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.project;
 import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.projectTab;
 import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.row;
 import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.text;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -89,8 +90,8 @@ public class SchedulingTest {
         // the order the project is scheduled to comes checked
         assertFalse(((CheckBox) scheduling.findViewById(R.id.cbHomemade)).isChecked());
 
-        row(orders, 0).performClick();
-        scheduling.findViewById(R.id.tvSure).performClick();
+        tap(row(orders, 0));
+        tap(scheduling.findViewById(R.id.tvSure));
         assertTrue(TestBackend.waitUntil(scheduling::isFinishing));
         assertEquals(scheduling.getString(R.string.action_success), LoginSteps.lastToast());
         assertEquals(newer.orderId, p.orderId);
@@ -99,9 +100,9 @@ public class SchedulingTest {
         SchedulingOrTransferActivity again = openScheduling(home, p);
         RecyclerView listed = again.findViewById(R.id.recyclerView);
         assertTrue(TestBackend.waitUntil(() -> count(listed) == 2));
-        again.findViewById(R.id.llHomemade).performClick();
+        tap(again.findViewById(R.id.llHomemade));
         assertTrue(((CheckBox) again.findViewById(R.id.cbHomemade)).isChecked());
-        again.findViewById(R.id.tvSure).performClick();
+        tap(again.findViewById(R.id.tvSure));
         assertTrue(TestBackend.waitUntil(again::isFinishing));
         assertNull(p.orderId);
     }
@@ -117,8 +118,8 @@ public class SchedulingTest {
         SchedulingOrTransferActivity scheduling = openScheduling(openProjectTab(manager), p);
         RecyclerView orders = scheduling.findViewById(R.id.recyclerView);
         assertTrue(TestBackend.waitUntil(() -> count(orders) == 1));
-        row(orders, 0).performClick();
-        scheduling.findViewById(R.id.tvSure).performClick();
+        tap(row(orders, 0));
+        tap(scheduling.findViewById(R.id.tvSure));
         assertEquals("项目已终止，不能排产", LoginSteps.lastToast());
         assertFalse(scheduling.isFinishing());
         assertNull(p.orderId);
@@ -135,7 +136,7 @@ public class SchedulingTest {
         for (int i = 0; i < count(all); i++) {
             if (p.solutionName.equals(text(row(all, i), R.id.tvSolutionName))) at = i;
         }
-        row(all, at).performClick();
+        tap(row(all, at));
         Intent page = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         ActivityController<WebViewActivity> webScreen = Robolectric.buildActivity(WebViewActivity.class, page).setup();

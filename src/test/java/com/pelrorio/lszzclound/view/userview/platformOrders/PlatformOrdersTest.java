@@ -5,6 +5,7 @@ import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.order;
 import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.project;
 import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.row;
 import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.text;
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,7 +88,7 @@ public class PlatformOrdersTest {
         assertTrue(TestBackend.waitUntil(() -> count(list) == 1));
         assertEquals("客户：陈先生-" + mall.phone, text(row(list, 0), R.id.tvCustomerName));
 
-        row(list, 0).performClick();
+        tap(row(list, 0));
         PlatformOrderActivity order = open(PlatformOrderActivity.class, shadowOf(orders).getNextStartedActivity());
         TextView title = order.findViewById(R.id.tvTitle);
         assertTrue(TestBackend.waitUntil(() -> "万达广场订单".contentEquals(title.getText())));
@@ -96,19 +97,19 @@ public class PlatformOrdersTest {
         assertEquals("万达广场地面", text(row(projects, 0), R.id.tvSolutionName));
         assertEquals("切割：2.0 / 3.0㎡", text(row(projects, 0), R.id.tvCutInfo));
 
-        order.findViewById(R.id.tvDetail).performClick();
+        tap(order.findViewById(R.id.tvDetail));
         PlatformOrderDetailActivity detail = open(PlatformOrderDetailActivity.class, shadowOf(order).getNextStartedActivity());
         assertEquals("陈先生-" + mall.phone, text(detail.getWindow().getDecorView(), R.id.tvCustomerInfo));
         assertEquals("鱼肚白 | 12.5m²", text(row(detail.findViewById(R.id.rvMaterialInfo), 0), R.id.tvMaterialAndArea));
 
         // the project moves to the other order; the order page shows it no more when it comes back
-        row(projects, 0).findViewById(R.id.tvTransfer).performClick();
+        tap(row(projects, 0).findViewById(R.id.tvTransfer));
         SchedulingOrTransferActivity scheduling = open(SchedulingOrTransferActivity.class, shadowOf(order).getNextStartedActivity());
         RecyclerView choices = scheduling.findViewById(R.id.recyclerView);
         assertTrue(TestBackend.waitUntil(() -> count(choices) == 2));
         assertEquals("滨江别墅订单", text(row(choices, 0), R.id.tvSolutionName));
-        row(choices, 0).performClick();
-        scheduling.findViewById(R.id.tvSure).performClick();
+        tap(row(choices, 0));
+        tap(scheduling.findViewById(R.id.tvSure));
         assertTrue(TestBackend.waitUntil(scheduling::isFinishing));
         assertEquals(villa.orderId, p.orderId);
 
