@@ -78,7 +78,7 @@ public class SearchProduceResultActivity extends AbstractBaseMVPActivity<Produce
             public void afterTextChanged(Editable s) {
                 // Also runs when onCreate fills in the launch keyword, so the clear icon shows
                 // from the start whenever a keyword was passed.
-                imvSearchKeyClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                ((View) imvSearchKeyClear.getParent()).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
             }
         });
 

@@ -81,7 +81,7 @@ public class SearchResultActivity extends AbstractBaseMVPActivity<ProjectListPre
 
             @Override
             public void afterTextChanged(Editable s) {
-                ivClearKeyword.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                ((View) ivClearKeyword.getParent()).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
             }
         });
         etKeyword.setOnKeyListener((v, keyCode, event) -> {
