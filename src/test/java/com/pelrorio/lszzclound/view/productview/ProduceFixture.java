@@ -24,6 +24,7 @@ import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
 
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
+import com.pelrorio.lszzclound.view.projectview.ProjectSteps;
 import com.pelrorio.lszzserver.HomeRoutes;
 import com.pelrorio.lszzserver.LszzServer;
 import com.pelrorio.lszzserver.ProduceRoutes;
@@ -193,9 +194,8 @@ final class ProduceFixture {
 
     /** The rows a recycler view shows, laid out. */
     static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProjectSteps.relayout(list);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
         return rows;
@@ -213,6 +213,7 @@ final class ProduceFixture {
         ViewPager pager = home.findViewById(R.id.vpContainer);
         ((TabLayout) home.findViewById(R.id.tabBottom)).getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
+        ProjectSteps.endPagerScroll(pager);
         HomeFixture.settle();
         return (ProduceFragment) ((FragmentAdapter) pager.getAdapter()).getItem(2);
     }

@@ -81,6 +81,7 @@ public final class ProjectSteps {
         TabLayout tabs = controller.get().findViewById(R.id.tabBottom);
         tabs.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
+        ProjectSteps.endPagerScroll(controller.get().findViewById(R.id.vpContainer));
         HomeFixture.settle();
         return controller;
     }
@@ -105,7 +106,7 @@ public final class ProjectSteps {
     public static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         list.scrollToPosition(position);
-        HomeFixture.lay(list);
+        ProjectSteps.relayout(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;
@@ -117,5 +118,25 @@ public final class ProjectSteps {
 
     public static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /**
+     * Lays the window that holds the view out again at its own size, so that a list binds the rows
+     * it has been given and they sit where a finger finds them.
+     */
+    public static void relayout(View v) {
+        View root = v.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+    }
+
+    /**
+     * Ends the pager's page-change animation where it would stop: here nothing draws the window,
+     * so the animated scroll of a selected tab never runs and the new page stays off screen.
+     */
+    public static void endPagerScroll(ViewPager pager) {
+        pager.setCurrentItem(pager.getCurrentItem(), false);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
