@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gprinter.io.BluetoothPort;
 import com.pelrorio.lszzclound.LoginSteps;
+import com.pelrorio.lszzclound.view.projectview.ProjectSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.core.utils.bluetooth.BluetoothSdkManager;
@@ -83,8 +84,8 @@ public class LabelPrintTest {
     /** The row of the screen's label list at this position. */
     private static View row(Activity a, int position) {
         RecyclerView list = a.findViewById(R.id.rvLabel);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProjectSteps.relayout(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -104,8 +105,7 @@ public class LabelPrintTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("扫描完成", text(list.getWindow().getDecorView(), R.id.tvScanStatus));
         RecyclerView devices = list.findViewById(R.id.recyclerView);
-        devices.measure(0, 0);
-        devices.layout(0, 0, 1080, 1920);
+        ProjectSteps.relayout(devices);
         View row = devices.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(name, text(row, R.id.tev_device_name));
         tap(row);

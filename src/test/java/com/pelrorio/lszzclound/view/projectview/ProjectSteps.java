@@ -24,6 +24,7 @@ import com.pelrorio.lszzserver.State;
 
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
@@ -133,10 +134,13 @@ public final class ProjectSteps {
 
     /**
      * Ends the pager's page-change animation where it would stop: here nothing draws the window,
-     * so the animated scroll of a selected tab never runs and the new page stays off screen.
+     * so the animated scroll of a selected tab never runs and the new page stays off screen: let
+     * its time pass and take the step a drawn frame takes.
      */
     public static void endPagerScroll(ViewPager pager) {
-        pager.setCurrentItem(pager.getCurrentItem(), false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
