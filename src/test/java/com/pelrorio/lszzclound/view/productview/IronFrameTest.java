@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import com.pelrorio.lszzclound.view.deviceview.TransferSuccessActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
 import com.pelrorio.lszzserver.ProduceRoutes;
 import com.pelrorio.lszzserver.ScanRoutes;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.After;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Jobs 40 to 43: an iron frame's page, its actions and log, demolishing it, moving its slabs. */
@@ -119,7 +122,13 @@ public class IronFrameTest {
         assertEquals(frame.getString(R.string.choose_error_cell_ok), LoginSteps.lastToast());
         assertEquals("0", text(frame, R.id.tev_iron_frame_choose_num));
 
-        ViewGroup menu = rows(list).get(1).findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right);
+        // a finger swipes the row to the left first, which slides its menu into sight
+        ((SwipeRecyclerView) list).smoothOpenRightMenu(1);
+        View swiped = rows(list).get(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        swiped.computeScroll();
+        swiped.computeScroll();
+        ViewGroup menu = swiped.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right);
         tap(menu.getChildAt(0));
         HomeFixture.settle();
         assertEquals(1, f.cells.get(3).returnStatus);

@@ -126,6 +126,7 @@ public final class ProjectSteps {
      * it has been given and they sit where a finger finds them.
      */
     public static void relayout(View v) {
+        v.requestLayout();
         View root = v.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
