@@ -195,8 +195,9 @@ final class ProduceFixture {
     /** The rows a recycler view shows, laid out. */
     static List<View> rows(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
-        ProjectSteps.relayout(list);
         List<View> rows = new ArrayList<>();
+        if (!list.isShown()) return rows;
+        ProjectSteps.relayout(list);
         for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
         return rows;
     }
