@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.productview;
 
+import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.PopupWindow;
 
 import com.google.android.material.tabs.TabLayout;
@@ -25,6 +24,7 @@ import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
 
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
+import com.pelrorio.lszzclound.view.projectview.ProjectSteps;
 import com.pelrorio.lszzserver.HomeRoutes;
 import com.pelrorio.lszzserver.LszzServer;
 import com.pelrorio.lszzserver.ProduceRoutes;
@@ -184,16 +184,6 @@ final class ProduceFixture {
         OPENED.clear();
     }
 
-    /** Clicks a view and runs the main looper (ButterKnife's @OnClick takes one click per run). */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -204,10 +194,10 @@ final class ProduceFixture {
 
     /** The rows a recycler view shows, laid out. */
     static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
         List<View> rows = new ArrayList<>();
+        if (!list.isShown()) return rows;
+        ProjectSteps.relayout(list);
         for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
         return rows;
     }
@@ -224,6 +214,7 @@ final class ProduceFixture {
         ViewPager pager = home.findViewById(R.id.vpContainer);
         ((TabLayout) home.findViewById(R.id.tabBottom)).getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
+        ProjectSteps.endPagerScroll(pager);
         HomeFixture.settle();
         return (ProduceFragment) ((FragmentAdapter) pager.getAdapter()).getItem(2);
     }
@@ -241,7 +232,7 @@ final class ProduceFixture {
     /** The production tab, then the space's row: its detail screen. */
     ProduceDetailActivity openDetail() {
         ProduceFragment tab = openTab();
-        click(rows(page(tab.getView(), R.id.viewPager, 0)).get(0).findViewById(R.id.lly_produce_content));
+        tap(rows(page(tab.getView(), R.id.viewPager, 0)).get(0).findViewById(R.id.lly_produce_content));
         ProduceDetailActivity detail = follow(home, ProduceDetailActivity.class);
         HomeFixture.settle();
         return detail;
@@ -258,7 +249,7 @@ final class ProduceFixture {
         ProduceDetailActivity detail = openDetail();
         for (View row : rows(page(detail.getWindow().getDecorView(), R.id.vp_produce_detail, kind))) {
             if (frameNo.equals(text(row, R.id.tev_produce_detail_iron_no))) {
-                click(row);
+                tap(row);
                 return follow(detail, IronFrameActivity.class);
             }
         }
@@ -270,14 +261,4 @@ final class ProduceFixture {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** Taps a row of a list that reads taps from touches (SmartRecyclerView). */
-    static void tap(RecyclerView list, View row) {
-        long t = SystemClock.uptimeMillis();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        list.dispatchTouchEvent(down);
-        list.dispatchTouchEvent(up);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }
