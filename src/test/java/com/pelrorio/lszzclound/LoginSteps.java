@@ -177,7 +177,7 @@ public final class LoginSteps {
     }
 
     private static String name(View v) {
-        String id = v.getId() == View.NO_ID ? "" : " " + v.getResources().getResourceEntryName(v.getId());
+        String id = (v.getId() & 0xff000000) == 0 || v.getId() == View.NO_ID ? "" : " " + v.getResources().getResourceEntryName(v.getId());
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         return v.getClass().getSimpleName() + id + text;
     }
