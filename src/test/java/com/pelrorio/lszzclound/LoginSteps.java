@@ -1,7 +1,10 @@
 package com.pelrorio.lszzclound;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -151,6 +154,40 @@ public final class LoginSteps {
             e.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens (sets up) the screen of this class that {@code from} started, as {@link #next} finds it. */
+    public static <T extends Activity> T follow(ContextWrapper from, Class<T> screen) {
+        return Robolectric.buildActivity(screen, next(from, screen)).setup().get();
+    }
+
+    /**
+     * The intent of the next screen of this class that {@code from} (an activity, or the
+     * application for any screen) started, waiting for replies up to the bound; screens of
+     * other classes started before it (pickers, earlier steps) go by. Fails when none came.
+     */
+    public static Intent next(ContextWrapper from, Class<? extends Activity> screen) {
+        Intent[] next = new Intent[1];
+        List<String> passed = new ArrayList<>();
+        TestBackend.waitUntil(() -> {
+            while ((next[0] = shadowOf(from).getNextStartedActivity()) != null) {
+                if (next[0].getComponent() != null && screen.getName().equals(next[0].getComponent().getClassName())) return true;
+                passed.add(String.valueOf(next[0].getComponent()));
+            }
+            return false;
+        });
+        assertNotNull("no " + screen.getSimpleName() + " was started; started: " + passed, next[0]);
+        return next[0];
+    }
+
+    /** The text of the TextView with this id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the screen's TextView with this id. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The view that takes a touch at (x, y) of v: the topmost clickable one there. */

@@ -1,8 +1,9 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
+import com.pelrorio.lszzclound.LoginSteps;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.device;
-import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.follow;
+import static com.pelrorio.lszzclound.LoginSteps.follow;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.onDevice;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.openDevices;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.slab;
@@ -131,7 +132,7 @@ public class DeviceDetailTest {
         assertEquals(5.75f, set.getEntryForIndex(29).getY(), 0.001f);
 
         tap(stats.findViewById(R.id.tvViewDetail));
-        String url = DeviceSteps.next(stats, WebViewActivity.class).getStringExtra("url");
+        String url = LoginSteps.next(stats, WebViewActivity.class).getStringExtra("url");
         assertTrue(url, url.contains("/deviceRecord") && url.contains("deviceId=" + machine.deviceCode));
     }
 
@@ -157,7 +158,7 @@ public class DeviceDetailTest {
         clickRow(result, "会展大堂");
         HomeFixture.settle();
         clickRow(result, "鱼肚白");
-        String url = DeviceSteps.next(result, WebViewActivity.class).getStringExtra("url");
+        String url = LoginSteps.next(result, WebViewActivity.class).getStringExtra("url");
         assertTrue(url, url.contains("/pickedDetail") && url.contains("solutionId=" + hall.solutionId)
                 && url.contains("shelfNo=J5") && url.contains("deviceId=" + machine.deviceCode));
     }

@@ -2,8 +2,8 @@ package com.pelrorio.lszzclound.view.deviceview;
 
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.device;
-import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.follow;
-import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.next;
+import static com.pelrorio.lszzclound.LoginSteps.follow;
+import static com.pelrorio.lszzclound.LoginSteps.next;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.openDevices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

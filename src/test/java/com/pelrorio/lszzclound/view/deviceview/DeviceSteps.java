@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
+import static com.pelrorio.lszzclound.LoginSteps.follow;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,26 +150,7 @@ final class DeviceSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the screen the activity started last (waiting for replies), checking its class. */
-    static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        return Robolectric.buildActivity(screen, next(from, screen)).setup().get();
-    }
 
-    /** The intent of the screen the activity started last, checking its class. */
-    static Intent next(Activity from, Class<? extends Activity> screen) {
-        Intent[] next = new Intent[1];
-        List<String> passed = new ArrayList<>();
-        // screens opened for a result earlier (pickers) are still in the queue: they go by
-        TestBackend.waitUntil(() -> {
-            while ((next[0] = shadowOf(from).getNextStartedActivity()) != null) {
-                if (next[0].getComponent() != null && screen.getName().equals(next[0].getComponent().getClassName())) return true;
-                passed.add(String.valueOf(next[0].getComponent()));
-            }
-            return false;
-        });
-        assertNotNull("no " + screen.getSimpleName() + " was started; started: " + passed, next[0]);
-        return next[0];
-    }
 
     /** The first shown view under root whose text is this. */
     static View withText(View root, String text) {

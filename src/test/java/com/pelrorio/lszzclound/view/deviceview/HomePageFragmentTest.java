@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.homeview.HomeFixture.cell;
 import static com.pelrorio.lszzclound.view.homeview.HomeFixture.newManager;
@@ -79,7 +80,7 @@ public class HomePageFragmentTest {
 
     private void openDashboard() {
         home = HomeFixture.openHome(user).get();
-        assertTrue(TestBackend.waitUntil(() -> "/2".equals(text(R.id.tvTotalProjectQty))));
+        assertTrue(TestBackend.waitUntil(() -> "/2".equals(text(home, R.id.tvTotalProjectQty))));
         HomeFixture.settle();
     }
 
@@ -87,13 +88,13 @@ public class HomePageFragmentTest {
     @Test
     public void dashboardShowsTheCompanysFigures() {
         openDashboard();
-        assertEquals("356.80", text(R.id.tvStoneAmount));
-        assertEquals("4.00", text(R.id.tvTodaySplit));
-        assertEquals("4.00", text(R.id.tvMonthSplit));
-        assertEquals("6.00", text(R.id.tvLeftSplit));
-        assertEquals("1", text(R.id.tvPickBundleQty));
-        assertEquals("2", text(R.id.tvPickSheetQty));
-        assertEquals("1", text(R.id.tvUnDoneProjectQty));
+        assertEquals("356.80", text(home, R.id.tvStoneAmount));
+        assertEquals("4.00", text(home, R.id.tvTodaySplit));
+        assertEquals("4.00", text(home, R.id.tvMonthSplit));
+        assertEquals("6.00", text(home, R.id.tvLeftSplit));
+        assertEquals("1", text(home, R.id.tvPickBundleQty));
+        assertEquals("2", text(home, R.id.tvPickSheetQty));
+        assertEquals("1", text(home, R.id.tvUnDoneProjectQty));
 
         // a month by day, ending with today's 4 m²; a year by month holds both cuts
         LineChart split = home.findViewById(R.id.chartSplit);
@@ -113,7 +114,7 @@ public class HomePageFragmentTest {
         // recent uploads, newest first
         ViewPager uploads = home.findViewById(R.id.vpUpload);
         assertEquals(2, uploads.getAdapter().getCount());
-        assertEquals("/2", text(R.id.tvUploadQty));
+        assertEquals("/2", text(home, R.id.tvUploadQty));
         assertEquals("会展中心大堂", ((TextView) uploads.getChildAt(0)
                 .findViewById(R.id.tv_title_page_home_content_item)).getText().toString());
 
@@ -122,9 +123,9 @@ public class HomePageFragmentTest {
 
         // the engineering board: cells cut today and this month, and those left
         tap(home.findViewById(R.id.tvEngineerBoard));
-        assertTrue(TestBackend.waitUntil(() -> "0.50".equals(text(R.id.tvLeftSplit))));
-        assertEquals("1.00", text(R.id.tvTodaySplit));
-        assertEquals("1.00", text(R.id.tvMonthSplit));
+        assertTrue(TestBackend.waitUntil(() -> "0.50".equals(text(home, R.id.tvLeftSplit))));
+        assertEquals("1.00", text(home, R.id.tvTodaySplit));
+        assertEquals("1.00", text(home, R.id.tvMonthSplit));
         tap(home.findViewById(R.id.tvTodayTip));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.engineer_board_today_tip),
@@ -168,9 +169,6 @@ public class HomePageFragmentTest {
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
-    private String text(int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
-    }
 
     private DialogFragment poster() {
         ViewPager pager = home.findViewById(R.id.vpContainer);

@@ -6,7 +6,7 @@ import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.shown;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.text;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.device;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.deviceOf;
-import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.follow;
+import static com.pelrorio.lszzclound.LoginSteps.follow;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.onDevice;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.openDevices;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.slab;

@@ -1,12 +1,13 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
+import com.pelrorio.lszzclound.LoginSteps;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.clickRow;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.shown;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.text;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.device;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.deviceOf;
-import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.follow;
+import static com.pelrorio.lszzclound.LoginSteps.follow;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.onDevice;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.openDevices;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.slab;
@@ -110,7 +111,7 @@ public class TransferTest {
         assertNotNull(shown(result, "鱼肚白-B9"));
         assertNull(shown(result, "鱼肚白-B1"));
         clickRow(result, "鱼肚白-B9");
-        assertEquals("B9", DeviceSteps.next(result, SeedDetailActivity.class).getStringExtra("blockNo"));
+        assertEquals("B9", LoginSteps.next(result, SeedDetailActivity.class).getStringExtra("blockNo"));
     }
 
     /** Job 54: the chosen storage area and stone item come back to the block list and the server filters by them. */

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.loginview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,9 +47,6 @@ public class EnvConfigActivityTest {
         server = TestBackend.server();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Opens the environment screen from the login screen's entry. */
     private static EnvConfigActivity openEnv(LoginActivity login, ShadowActivity.IntentForResult[] request) {
@@ -91,7 +89,7 @@ public class EnvConfigActivityTest {
         type(login, R.id.etCode, "a123456");
         tap(login.findViewById(R.id.ivCheck));
         tap(login.findViewById(R.id.btnLogin));
-        assertEquals(HomeActivity.class.getName(), Screens.nextStarted(login).getComponent().getClassName());
+        LoginSteps.next(login, HomeActivity.class);
     }
 
     @Test

@@ -47,7 +47,7 @@ public class ForgetPwdActivity2Test {
         tap(login.findViewById(R.id.ivSwitchLogin));
         type(login, R.id.etPhone, phone);
         tap(login.findViewById(R.id.tvForgetPwd));
-        ForgetPwdActivity2 forget = Screens.follow(login, ForgetPwdActivity2.class);
+        ForgetPwdActivity2 forget = LoginSteps.follow(login, ForgetPwdActivity2.class);
         assertEquals(phone, ((TextView) forget.findViewById(R.id.etPhone)).getText().toString());
         assertEquals("+86", ((TextView) forget.findViewById(R.id.tvAreaCode)).getText().toString());
         return forget;

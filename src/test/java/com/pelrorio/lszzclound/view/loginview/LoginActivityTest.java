@@ -73,8 +73,7 @@ public class LoginActivityTest {
 
         type(login, R.id.etCode, "secret1");
         tap(login.findViewById(R.id.btnLogin));
-        Intent next = Screens.nextStarted(login);
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = LoginSteps.next(login, HomeActivity.class);
         assertTrue(login.isFinishing());
         assertEquals(user.userId, UserHelper.get().getUser().userId);
     }
@@ -97,9 +96,8 @@ public class LoginActivityTest {
 
         type(login, R.id.etCode, code);
         tap(login.findViewById(R.id.btnLogin));
-        Intent next = Screens.nextStarted(login);
         // no company and no application yet: the onboarding screen
-        assertEquals(ImProveInformationListActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = LoginSteps.next(login, ImProveInformationListActivity.class);
         assertEquals(user.userId, UserHelper.get().getUser().userId);
     }
 
@@ -116,7 +114,7 @@ public class LoginActivityTest {
         String[] pages = {"/userAgreement", "/userPrivacy"};
         for (int i = 0; i < 2; i++) {
             links[i].onClick(privacy);
-            WebViewActivity page = Screens.follow(login, WebViewActivity.class);
+            WebViewActivity page = LoginSteps.follow(login, WebViewActivity.class);
             String url = LSZZConstants.Api.BASE_WEB_URL + pages[i];
             assertEquals(url, page.getIntent().getStringExtra("url"));
             com.tencent.smtt.sdk.WebView web = (com.tencent.smtt.sdk.WebView)

@@ -51,7 +51,7 @@ public class RegisterActivityTest {
         tap(login.findViewById(R.id.ivSwitchLogin));
         type(login, R.id.etPhone, phone);
         tap(login.findViewById(R.id.tvRegister));
-        RegisterActivity register = Screens.follow(login, RegisterActivity.class);
+        RegisterActivity register = LoginSteps.follow(login, RegisterActivity.class);
         assertEquals(phone, ((TextView) register.findViewById(R.id.etPhone)).getText().toString());
 
         tap(register.findViewById(R.id.tvGetCode));
@@ -62,8 +62,7 @@ public class RegisterActivityTest {
         assertNull(server.state().userByPhone(phone));
 
         fill(register, code, "pass123", "pass123");
-        assertEquals(ImProveInformationListActivity.class.getName(),
-                Screens.nextStarted(register).getComponent().getClassName());
+        LoginSteps.next(register, ImProveInformationListActivity.class);
         assertTrue(login.isFinishing());
         State.User user = server.state().userByPhone(phone);
         assertNotNull(user);

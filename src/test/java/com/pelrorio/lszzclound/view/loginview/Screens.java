@@ -26,20 +26,7 @@ final class Screens {
     private Screens() {
     }
 
-    /** Opens the screen the activity started last, checking that it is of this class. */
-    static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = nextStarted(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
 
-    /** The screen the activity started last, waiting for server replies up to the bound. */
-    static Intent nextStarted(Activity from) {
-        Intent[] next = new Intent[1];
-        TestBackend.waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertNotNull("no screen was started", next[0]);
-        return next[0];
-    }
 
     /** Types text into a field of the screen. */
     static void type(Activity a, int id, String text) {

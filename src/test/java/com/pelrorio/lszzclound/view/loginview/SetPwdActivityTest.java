@@ -46,7 +46,7 @@ public class SetPwdActivityTest {
         type(login, R.id.etCode, Screens.passImageCheck(login, user.phone));
         tap(login.findViewById(R.id.ivCheck));
         tap(login.findViewById(R.id.btnLogin));
-        return Screens.follow(login, SetPwdActivity.class);
+        return LoginSteps.follow(login, SetPwdActivity.class);
     }
 
     @Test
@@ -66,7 +66,7 @@ public class SetPwdActivityTest {
         assertTrue(set.findViewById(R.id.tvSubmit).isEnabled());
 
         tap(set.findViewById(R.id.tvSubmit));
-        assertEquals(HomeActivity.class.getName(), Screens.nextStarted(set).getComponent().getClassName());
+        LoginSteps.next(set, HomeActivity.class);
         assertTrue(set.isFinishing());
         assertEquals("mypass1", user.password);
         assertEquals(0, UserHelper.get().getUser().notSetPassword);
@@ -78,7 +78,7 @@ public class SetPwdActivityTest {
         SetPwdActivity set = loginWithoutPassword(user);
         tap(set.findViewById(R.id.ivBack));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
-        assertEquals(LoginActivity.class.getName(), Screens.nextStarted(set).getComponent().getClassName());
+        LoginSteps.next(set, LoginActivity.class);
         assertFalse(UserHelper.get().isLogin());
         assertNull(user.password);
     }

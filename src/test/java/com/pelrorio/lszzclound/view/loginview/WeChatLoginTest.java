@@ -74,7 +74,7 @@ public class WeChatLoginTest {
         user.openId = "open-" + phone;
         user.unionId = "union-" + phone;
         LoginActivity login = weChatLogin(user.openId, user.unionId);
-        assertEquals(HomeActivity.class.getName(), Screens.nextStarted(login).getComponent().getClassName());
+        LoginSteps.next(login, HomeActivity.class);
         assertEquals(user.userId, UserHelper.get().getUser().userId);
     }
 
@@ -84,7 +84,7 @@ public class WeChatLoginTest {
         State.User user = server.state().addUser(phone, "a123456");
         user.orgId = "o1";
         LoginActivity login = weChatLogin("open-new-" + phone, "union-new-" + phone);
-        PhoneVerifyActivity verify = Screens.follow(login, PhoneVerifyActivity.class);
+        PhoneVerifyActivity verify = LoginSteps.follow(login, PhoneVerifyActivity.class);
 
         type(verify, R.id.etPhone, phone);
         tap(verify.findViewById(R.id.tvGetCode));
@@ -95,7 +95,7 @@ public class WeChatLoginTest {
 
         type(verify, R.id.etCode, code);
         tap(verify.findViewById(R.id.tvSubmit));
-        assertEquals(HomeActivity.class.getName(), Screens.nextStarted(verify).getComponent().getClassName());
+        LoginSteps.next(verify, HomeActivity.class);
         assertEquals("union-new-" + phone, user.unionId);
         assertEquals(user.userId, UserHelper.get().getUser().userId);
         assertTrue(verify.isFinishing());
@@ -108,7 +108,7 @@ public class WeChatLoginTest {
         user.openId = "open-" + user.userId;
         user.unionId = "union-" + user.userId;
         LoginActivity login = weChatLogin(user.openId, user.unionId);
-        PhoneVerifyActivity verify = Screens.follow(login, PhoneVerifyActivity.class);
+        PhoneVerifyActivity verify = LoginSteps.follow(login, PhoneVerifyActivity.class);
 
         String phone = LoginSteps.newPhone();
         type(verify, R.id.etPhone, phone);
@@ -116,8 +116,7 @@ public class WeChatLoginTest {
         type(verify, R.id.etCode, Screens.passImageCheck(verify, phone));
         tap(verify.findViewById(R.id.tvSubmit));
         // bound; no password yet, so the user sets one next
-        Intent next = Screens.nextStarted(verify);
-        assertEquals(SetPwdActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = LoginSteps.next(verify, SetPwdActivity.class);
         assertEquals(phone, user.phone);
         assertEquals(phone, UserHelper.get().getUser().phone);
     }

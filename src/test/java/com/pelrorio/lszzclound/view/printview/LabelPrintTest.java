@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.printview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -77,9 +78,6 @@ public class LabelPrintTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** The row of the screen's label list at this position. */
     private static View row(Activity a, int position) {

@@ -1,5 +1,7 @@
 package com.pelrorio.lszzclound.view.productview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
+import com.pelrorio.lszzclound.LoginSteps;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -158,13 +160,9 @@ final class ProduceFixture {
         }
     }
 
-    /** The screen the activity started last, opened (set up), checking its class. */
+    /** LoginSteps.follow, closed by closeAll() and settled. */
     static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent[] next = new Intent[1];
-        TestBackend.waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertNotNull("no screen was started", next[0]);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        ActivityController<T> opened = Robolectric.buildActivity(screen, next[0]).setup();
+        ActivityController<T> opened = Robolectric.buildActivity(screen, LoginSteps.next(from, screen)).setup();
         OPENED.add(opened);
         HomeFixture.settle();
         return opened.get();
@@ -184,13 +182,7 @@ final class ProduceFixture {
         OPENED.clear();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     /** The rows a recycler view shows, laid out. */
     static List<View> rows(RecyclerView list) {

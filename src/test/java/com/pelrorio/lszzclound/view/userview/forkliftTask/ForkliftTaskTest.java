@@ -7,7 +7,7 @@ import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
 import static com.pelrorio.lszzclound.view.userview.pda.TaskFixture.clickRow;
 import static com.pelrorio.lszzclound.view.userview.pda.TaskFixture.resultTip;
 import static com.pelrorio.lszzclound.view.userview.pda.TaskFixture.scan;
-import static com.pelrorio.lszzclound.view.userview.pda.TaskFixture.text;
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.joinorg;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.apply;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
@@ -44,9 +45,6 @@ public class AddCompanyDoingActivityTest {
         pending = apply(server, user, org.orgId, 0);
     }
 
-    private static String text(AddCompanyDoingActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The waiting screen after login, once it shows this title. */
     private AddCompanyDoingActivity openShowing(String title) {

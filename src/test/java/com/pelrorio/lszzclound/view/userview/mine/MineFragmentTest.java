@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.mine;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.mine.MineSteps.clickMenu;
@@ -64,16 +65,13 @@ public class MineFragmentTest {
         HomeFixture.logOut();
     }
 
-    private static String text(MineFragment mine, int id) {
-        return ((TextView) mine.getView().findViewById(id)).getText().toString();
-    }
 
     @Test
     public void headerAndMenuFollowTheUserAndARefreshShowsServerChanges() {
         MineFragment mine = openMine(manager);
-        assertEquals(manager.nickname, text(mine, R.id.tvName));
-        assertEquals(org.orgName, text(mine, R.id.tvOrgName));
-        assertEquals("356.8", text(mine, R.id.tvBalance));
+        assertEquals(manager.nickname, text(mine.getView(), R.id.tvName));
+        assertEquals(org.orgName, text(mine.getView(), R.id.tvOrgName));
+        assertEquals("356.8", text(mine.getView(), R.id.tvBalance));
         assertEquals(Arrays.asList("收货管理", "客服热线", "专属销售", "在线咨询",
                 "我的企业", "我的同事", "资质认证", "充值记录", "员工绩效",
                 "成员审核", "故障上报",
@@ -85,7 +83,7 @@ public class MineFragmentTest {
             manager.nickname = "新名字";
         }
         MineSteps.pullDown(mine.getView().findViewById(R.id.smartRefreshLayout));
-        assertTrue(TestBackend.waitUntil(() -> "新名字".equals(text(mine, R.id.tvName))));
+        assertTrue(TestBackend.waitUntil(() -> "新名字".equals(text(mine.getView(), R.id.tvName))));
         HomeFixture.logOut();
 
         // a plain member of a company without those services sees no manager entries
@@ -161,7 +159,7 @@ public class MineFragmentTest {
 
         // customer service: agents wrote two messages; opening the chat reads them and the badge goes
         Unicorn.receiveMessages(2);
-        assertEquals("2", text(mine, R.id.tvKfMsg));
+        assertEquals("2", text(mine.getView(), R.id.tvKfMsg));
         tap(tab.findViewById(R.id.flKf));
         assertEquals(View.GONE, tab.findViewById(R.id.tvKfMsg).getVisibility());
     }

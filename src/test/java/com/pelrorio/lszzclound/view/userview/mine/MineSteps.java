@@ -172,10 +172,6 @@ public final class MineSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The text of a TextView of the screen. */
-    public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The texts of all TextViews under the view, in layout order. */
     public static List<String> texts(View v) {

@@ -5,7 +5,7 @@ import static com.pelrorio.lszzclound.view.homeview.HomeFixture.settle;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.row;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.column;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.follow;
-import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.text;
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;

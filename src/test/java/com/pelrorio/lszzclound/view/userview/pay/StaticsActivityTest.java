@@ -3,7 +3,7 @@ package com.pelrorio.lszzclound.view.userview.pay;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.homeview.HomeFixture.settle;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.follow;
-import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.text;
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

@@ -1,13 +1,13 @@
 package com.pelrorio.lszzclound.view.userview.pay;
 
+import com.pelrorio.lszzclound.LoginSteps;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.homeview.HomeFixture.settle;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.row;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.byText;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.column;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.follow;
-import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.nextStarted;
-import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.text;
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -79,8 +79,7 @@ public class TransactionRecordActivityTest {
         View split = detail.findViewById(R.id.flViewSplit);
         assertEquals(View.VISIBLE, split.getVisibility());
         tap(split);
-        Intent page = nextStarted(detail);
-        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        Intent page = LoginSteps.next(detail, WebViewActivity.class);
         String url = page.getStringExtra("url");
         assertTrue(url, url.contains("/materialDetail") && url.contains("solutionId=s77"));
     }

@@ -131,11 +131,9 @@ public final class WalletSteps {
         return ((FragmentAdapter) pager.getAdapter()).getItem(index);
     }
 
-    /** Opens the screen the activity started last, checking its class, and waits for its replies. */
+    /** LoginSteps.follow, opened as open() does. */
     public static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = nextStarted(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
+        return open(screen, LoginSteps.next(from, screen));
     }
 
     /**
@@ -152,13 +150,6 @@ public final class WalletSteps {
         return opened;
     }
 
-    /** The screen the activity started last. */
-    public static Intent nextStarted(Activity from) {
-        Intent[] next = new Intent[1];
-        TestBackend.waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertNotNull("no screen was started", next[0]);
-        return next[0];
-    }
 
     /** The row shown at this position, after the list has laid out its rows. */
     public static View row(RecyclerView list, int position) {
@@ -202,11 +193,5 @@ public final class WalletSteps {
         return null;
     }
 
-    public static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
-    public static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 }

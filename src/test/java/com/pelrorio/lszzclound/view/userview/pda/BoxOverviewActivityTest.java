@@ -4,7 +4,7 @@ import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
 import static com.pelrorio.lszzclound.view.userview.pda.TaskFixture.scan;
-import static com.pelrorio.lszzclound.view.userview.pda.TaskFixture.text;
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.view.userview.pda.TaskFixture.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.pda;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -306,13 +307,7 @@ public final class TaskFixture {
         return text;
     }
 
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
-    public static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
 
     /** Waits for the list to show rows (laid out at a phone's size when the screen gave it no room) and taps the first row showing this text. */
     public static void clickRow(RecyclerView list, String text) {

@@ -4,7 +4,7 @@ import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.count;
 import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.order;
 import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.project;
 import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.row;
-import static com.pelrorio.lszzclound.view.projectview.ProjectSteps.text;
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

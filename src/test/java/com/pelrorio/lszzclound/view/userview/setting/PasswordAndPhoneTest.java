@@ -1,7 +1,7 @@
 package com.pelrorio.lszzclound.view.userview.setting;
 
 import static com.pelrorio.lszzclound.LoginSteps.tap;
-import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.text;
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

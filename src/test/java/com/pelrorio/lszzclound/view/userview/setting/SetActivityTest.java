@@ -2,7 +2,7 @@ package com.pelrorio.lszzclound.view.userview.setting;
 
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.next;
-import static com.pelrorio.lszzclound.view.userview.setting.SettingsSteps.text;
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -80,11 +80,9 @@ final class SettingsSteps {
         return (String) SPUtils.get(RuntimeEnvironment.getApplication(), "user_token", "");
     }
 
-    /** Opens the screen started last (by any screen), checking it is of this class. */
+    /** LoginSteps.follow for a screen started by any screen. */
     static <T extends Activity> T follow(Class<T> screen) {
-        Intent next = next();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return LoginSteps.follow(RuntimeEnvironment.getApplication(), screen);
     }
 
     /** The screen started last, waiting for server replies up to the bound. */
@@ -106,9 +104,6 @@ final class SettingsSteps {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Clicks the confirm button of the dialog shown last (MessageDialog). */
     static void confirmDialog() {

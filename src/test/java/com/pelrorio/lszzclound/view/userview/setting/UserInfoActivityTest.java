@@ -6,7 +6,7 @@ import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.clickText;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.open;
-import static com.pelrorio.lszzclound.view.userview.mine.MineSteps.text;
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.sys;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
@@ -19,7 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,8 +38,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.talvonia.imagepicker.MediaFixture;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -48,8 +50,12 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 
-/** Job 15: create a company with logo and place, then go on as the server's new state says. */
+/**
+ * Job 15: create a company with logo and place, then go on as the server's new state says.
+ * Job 94: the form's photo is picked from the album, cut to the form's shape and uploaded.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateCompanyActivityTest {
 
     private LszzServer server;
@@ -65,9 +71,6 @@ public class CreateCompanyActivityTest {
         ((TextView) a.findViewById(R.id.etPhone)).setText(phone);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void createsTheCompanyWithLogoAndPlaceAndGoesOn() throws Exception {
@@ -79,13 +82,20 @@ public class CreateCompanyActivityTest {
         String name = "新建石材厂" + user.phone;
         fill(a, name, "陈经理", "13912345678");
 
-        // logo: picked from the gallery, uploaded, shown
+        // logo: one picture asked of the album, cut to the logo's 115:85 in the middle of the wide photo, uploaded
+        MediaFixture.install();
+        File photo = MediaFixture.addPicture(1200, 400, 1_000);
         tap(a.findViewById(R.id.ivLogo));
         Intent pick = nextForResult(a).intent;
-        File png = File.createTempFile("logo", ".png");
-        ImageIO.write(new BufferedImage(230, 170, BufferedImage.TYPE_INT_RGB), "png", png);
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(MediaFixture.contentUri(photo)));
         assertTrue(TestBackend.waitUntil(() -> a.findViewById(R.id.tvLogoHint).getVisibility() == View.GONE));
+        File[] picked = a.getCacheDir().listFiles((dir, n) -> n.startsWith("pick_"));
+        assertEquals(1, picked.length);
+        BufferedImage logo = ImageIO.read(picked[0]);
+        assertEquals(400, logo.getHeight());
+        assertEquals(400 * 115 / 85, logo.getWidth());
 
         // region: the second province of the picker
         tap(a.findViewById(R.id.tvArea));
