@@ -172,14 +172,6 @@ public final class Onboarding {
         LoginSteps.tap(dialog.findViewById(R.id.tvSure));
     }
 
-    /**
-     * Kept only for the tests of other areas that still call it: it taps as a finger does
-     * (LoginSteps.tap). Call LoginSteps.tap instead.
-     */
-    @Deprecated
-    public static void click(View view) {
-        LoginSteps.tap(view);
-    }
 
     /** Taps the view under root showing exactly this text. */
     public static void clickText(View root, String text) {

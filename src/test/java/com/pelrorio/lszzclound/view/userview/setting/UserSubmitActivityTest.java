@@ -64,9 +64,9 @@ public class UserSubmitActivityTest {
         ((TextView) form.findViewById(R.id.etContent)).setText("希望增加夜间模式");
         tap(form.findViewById(R.id.tvAdvice));
         RecyclerView photos = form.findViewById(R.id.recyclerView);
-        MineSteps.tap(photos, 0);
+        tap(photos.getChildAt(0));
         MineSteps.pickImage(form, 640, 480);
-        MineSteps.tap(photos, 1);
+        tap(photos.getChildAt(1));
         MineSteps.pickImage(form, 480, 640);
         assertEquals(3, photos.getAdapter().getItemCount());
 
