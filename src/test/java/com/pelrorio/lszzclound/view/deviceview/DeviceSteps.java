@@ -5,15 +5,12 @@ import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
 import com.pelrorio.lszzclound.view.userview.setting.DeviceManagementActivity;
@@ -22,8 +19,6 @@ import com.pelrorio.lszzserver.HomeRoutes;
 import com.pelrorio.lszzserver.LszzServer;
 import com.pelrorio.lszzserver.ScanRoutes;
 import com.pelrorio.lszzserver.State;
-
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,11 +110,7 @@ final class DeviceSteps {
     /** Logs in, opens home on the "mine" tab and taps its device management entry. */
     static DeviceManagementActivity openDevices(State.User user) {
         HomeActivity home = HomeFixture.openHome(user).get();
-        androidx.viewpager.widget.ViewPager pager = home.findViewById(R.id.vpContainer);
-        pager.setCurrentItem(3, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeFixture.settle();
-        View mine = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+        View mine = HomeFixture.openTab(home, 3).getView();
         assertNotNull("no mine tab", mine);
         layout(mine);
         androidx.recyclerview.widget.RecyclerView rv = mine.findViewById(R.id.rv);
@@ -149,8 +140,6 @@ final class DeviceSteps {
         root.layout(0, 0, 1080, 60000);
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-
 
     /** The first shown view under root whose text is this. */
     static View withText(View root, String text) {

@@ -9,7 +9,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelrorio.lszzclound.R;
+import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
 
 import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.TestBackend;
@@ -22,6 +28,7 @@ import com.pelrorio.lszzserver.State;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -137,6 +144,23 @@ public final class HomeFixture {
     /** Logs the app's user out, as the user does, so that later tests start logged out. */
     public static void logOut() {
         UserHelper.logoutByUser();
+    }
+
+    /**
+     * Taps home's bottom tab of this index (3 = mine) and lets the pager slide to its page frame
+     * by frame (Robolectric draws none) and the page's calls be answered; returns that page.
+     */
+    public static Fragment openTab(HomeActivity home, int index) {
+        ViewPager pager = home.findViewById(R.id.vpContainer);
+        if (pager.getCurrentItem() != index) {
+            LoginSteps.tap(((TabLayout) home.findViewById(R.id.tabBottom)).getTabAt(index).view);
+        }
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            pager.computeScroll();
+        }
+        settle();
+        return ((FragmentAdapter) pager.getAdapter()).getItem(index);
     }
 
     /** Logs the user in on the login screen and opens the home screen it goes on to. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static com.pelrorio.lszzclound.view.loginview.Screens.type;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -46,7 +45,6 @@ public class EnvConfigActivityTest {
     public void setUp() {
         server = TestBackend.server();
     }
-
 
     /** Opens the environment screen from the login screen's entry. */
     private static EnvConfigActivity openEnv(LoginActivity login, ShadowActivity.IntentForResult[] request) {

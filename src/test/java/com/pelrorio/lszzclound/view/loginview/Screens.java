@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -25,8 +24,6 @@ final class Screens {
 
     private Screens() {
     }
-
-
 
     /** Types text into a field of the screen. */
     static void type(Activity a, int id, String text) {

@@ -73,10 +73,7 @@ public class MessageTest {
     public void systemMessages_fromProductionTab_newestFirstAndPaged() {
         for (int day = 1; day <= 12; day++) notice("SYSTEM", "消息" + day, day);
         HomeActivity home = HomeFixture.openHome(user).get();
-        // the production tab, at once: a smooth page change moves only as frames are drawn, which tests don't do
-        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.vpContainer)).setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeFixture.settle();
+        HomeFixture.openTab(home, 2);
         LoginSteps.tap(home.findViewById(R.id.flMsg));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());

@@ -13,7 +13,6 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +76,6 @@ public class LabelPrintTest {
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
     }
-
 
     /** The row of the screen's label list at this position. */
     private static View row(Activity a, int position) {

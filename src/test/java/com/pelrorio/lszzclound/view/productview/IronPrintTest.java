@@ -1,7 +1,6 @@
 package com.pelrorio.lszzclound.view.productview;
 
 import static com.pelrorio.lszzclound.LoginSteps.tap;
-import static com.pelrorio.lszzclound.view.productview.ProduceFixture.follow;
 import static com.pelrorio.lszzclound.view.productview.ProduceFixture.rows;
 import static com.pelrorio.lszzclound.LoginSteps.text;
 import static org.junit.Assert.assertEquals;

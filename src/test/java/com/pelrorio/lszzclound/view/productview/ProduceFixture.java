@@ -3,15 +3,11 @@ package com.pelrorio.lszzclound.view.productview;
 import static com.pelrorio.lszzclound.LoginSteps.text;
 import com.pelrorio.lszzclound.LoginSteps;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import android.widget.PopupWindow;
 
-import com.google.android.material.tabs.TabLayout;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
@@ -182,8 +177,6 @@ final class ProduceFixture {
         OPENED.clear();
     }
 
-
-
     /** The rows a recycler view shows, laid out. */
     static List<View> rows(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -203,12 +196,7 @@ final class ProduceFixture {
         ActivityController<HomeActivity> opened = HomeFixture.openHome(user);
         OPENED.add(opened);
         home = opened.get();
-        ViewPager pager = home.findViewById(R.id.vpContainer);
-        ((TabLayout) home.findViewById(R.id.tabBottom)).getTabAt(2).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        ProjectSteps.endPagerScroll(pager);
-        HomeFixture.settle();
-        return (ProduceFragment) ((FragmentAdapter) pager.getAdapter()).getItem(2);
+        return (ProduceFragment) HomeFixture.openTab(home, 2);
     }
 
     /** Shows page index of a screen's pager and returns that page's list. */

@@ -1,18 +1,15 @@
 package com.pelrorio.lszzclound.view.projectview;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
@@ -24,7 +21,6 @@ import com.pelrorio.lszzserver.State;
 
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
@@ -79,11 +75,7 @@ public final class ProjectSteps {
     /** Logs the user in, opens home and its project tab, and waits for the first list. */
     public static ActivityController<HomeActivity> openProjectTab(State.User user) {
         ActivityController<HomeActivity> controller = HomeFixture.openHome(user);
-        TabLayout tabs = controller.get().findViewById(R.id.tabBottom);
-        tabs.getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        ProjectSteps.endPagerScroll(controller.get().findViewById(R.id.vpContainer));
-        HomeFixture.settle();
+        HomeFixture.openTab(controller.get(), 1);
         return controller;
     }
 
@@ -113,7 +105,6 @@ public final class ProjectSteps {
         return holder.itemView;
     }
 
-
     public static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -128,17 +119,5 @@ public final class ProjectSteps {
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
         root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-    }
-
-    /**
-     * Ends the pager's page-change animation where it would stop: here nothing draws the window,
-     * so the animated scroll of a selected tab never runs and the new page stays off screen: let
-     * its time pass and take the step a drawn frame takes.
-     */
-    public static void endPagerScroll(ViewPager pager) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pager.computeScroll();
-        pager.computeScroll();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -12,8 +12,6 @@ import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
@@ -44,7 +42,6 @@ public class AddCompanyDoingActivityTest {
         user = newUser(server);
         pending = apply(server, user, org.orgId, 0);
     }
-
 
     /** The waiting screen after login, once it shows this title. */
     private AddCompanyDoingActivity openShowing(String title) {

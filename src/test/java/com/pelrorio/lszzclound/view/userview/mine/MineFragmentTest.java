@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
@@ -64,7 +63,6 @@ public class MineFragmentTest {
     public void tearDown() {
         HomeFixture.logOut();
     }
-
 
     @Test
     public void headerAndMenuFollowTheUserAndARefreshShowsServerChanges() {

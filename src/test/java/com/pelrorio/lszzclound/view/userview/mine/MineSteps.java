@@ -12,13 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
-import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
 import com.pelrorio.lszzclound.view.userview.MineFragment;
 import com.pelrorio.lszzclound.view.userview.Onboarding;
 import com.pelrorio.lszzserver.LszzServer;
@@ -60,13 +57,7 @@ public final class MineSteps {
 
     /** Logs the user in, opens home and its mine tab; returns the tab with its first replies in. */
     public static MineFragment openMine(State.User user) {
-        HomeActivity home = HomeFixture.openHome(user).get();
-        ViewPager pager = home.findViewById(R.id.vpContainer);
-        // at once: a smooth page change moves only as frames are drawn, which tests don't do
-        pager.setCurrentItem(3, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeFixture.settle();
-        return (MineFragment) ((FragmentAdapter) pager.getAdapter()).getItem(3);
+        return (MineFragment) HomeFixture.openTab(HomeFixture.openHome(user).get(), 3);
     }
 
     /** The titles of the mine tab's menu, section by section, as shown. */
@@ -155,23 +146,6 @@ public final class MineSteps {
         }
         throw new AssertionError("no row shows " + text + " in " + texts(list));
     }
-
-    /** Taps the list's child at this index with a finger (down, up), for lists that watch touches. */
-    public static void tap(RecyclerView list, int index) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View child = list.getChildAt(index);
-        float x = child.getLeft() + child.getWidth() / 2f;
-        float y = child.getTop() + child.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
-        list.dispatchTouchEvent(down);
-        list.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
 
     /** The texts of all TextViews under the view, in layout order. */
     public static List<String> texts(View v) {

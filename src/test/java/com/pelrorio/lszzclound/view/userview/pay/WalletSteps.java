@@ -1,6 +1,5 @@
 package com.pelrorio.lszzclound.view.userview.pay;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,21 +11,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.pelrorio.lszzclound.LoginSteps;
-import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
-import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
-import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
 import com.pelrorio.lszzserver.LszzServer;
 import com.pelrorio.lszzserver.State;
 import com.pelrorio.lszzserver.WalletRoutes;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -115,20 +108,7 @@ public final class WalletSteps {
     /** Logs the user in and opens the home tab with this index (3 = mine), its calls answered. */
     public static Fragment openTab(State.User user, int index) {
         server = TestBackend.server();
-        ActivityController<HomeActivity> controller = HomeFixture.openHome(user);
-        HomeActivity home = controller.get();
-        TabLayout tabs = home.findViewById(R.id.tabBottom);
-        ViewPager pager = home.findViewById(R.id.vpContainer);
-        if (pager.getCurrentItem() != index) {
-            LoginSteps.tap(tabs.getTabAt(index).view);
-        }
-        // the pager slides to the page frame by frame, as a phone draws it
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            pager.computeScroll();
-        }
-        HomeFixture.settle();
-        return ((FragmentAdapter) pager.getAdapter()).getItem(index);
+        return HomeFixture.openTab(HomeFixture.openHome(user).get(), index);
     }
 
     /** LoginSteps.follow, opened as open() does. */
@@ -149,7 +129,6 @@ public final class WalletSteps {
         HomeFixture.settle();
         return opened;
     }
-
 
     /** The row shown at this position, after the list has laid out its rows. */
     public static View row(RecyclerView list, int position) {
@@ -192,6 +171,5 @@ public final class WalletSteps {
         }
         return null;
     }
-
 
 }

@@ -18,16 +18,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.core.sdk.widget.dialog.widget.PdaCommonResultDialog;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
-import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
 import com.pelrorio.lszzclound.view.userview.Onboarding;
 import com.pelrorio.lszzserver.HomeRoutes;
 import com.pelrorio.lszzserver.LszzServer;
@@ -217,14 +214,7 @@ public final class TaskFixture {
     /** Logs the user in, opens the mine tab of home and taps its entry of this title; returns the screen it opens. */
     public static Intent openMineEntry(State.User user, String title) {
         HomeActivity home = HomeFixture.openHome(user).get();
-        TabLayout tabs = home.findViewById(R.id.tabBottom);
-        ViewPager pager = home.findViewById(R.id.vpContainer);
-        // Robolectric draws no frames, so the pager's slide to the tab's page would never end: the page shows at once.
-        pager.setCurrentItem(3, false);
-        tabs.getTabAt(3).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeFixture.settle();
-        RecyclerView sections = ((FragmentAdapter) pager.getAdapter()).getItem(3).getView().findViewById(R.id.rv);
+        RecyclerView sections = HomeFixture.openTab(home, 3).getView().findViewById(R.id.rv);
         View label = null;
         for (int i = 0; label == null && i < sections.getAdapter().getItemCount(); i++) {
             sections.scrollToPosition(i);
@@ -306,8 +296,6 @@ public final class TaskFixture {
         shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().clear();
         return text;
     }
-
-
 
     /** Waits for the list to show rows (laid out at a phone's size when the screen gave it no room) and taps the first row showing this text. */
     public static void clickRow(RecyclerView list, String text) {

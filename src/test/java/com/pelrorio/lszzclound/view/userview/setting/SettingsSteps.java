@@ -15,7 +15,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.luozm.captcha.Captcha;
 import com.pelrorio.lszzclound.LoginSteps;
@@ -23,9 +22,7 @@ import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.core.http.SPUtils;
 import com.pelrorio.lszzclound.view.common.ImageCodeActivity;
-import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
-import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
 import com.pelrorio.lszzclound.view.userview.MineFragment;
 import com.pelrorio.lszzserver.State;
 
@@ -42,12 +39,7 @@ final class SettingsSteps {
 
     /** Logs in, opens home and its mine tab (index 3) and returns that tab. */
     static MineFragment openMine(State.User user) {
-        HomeActivity home = HomeFixture.openHome(user).get();
-        ViewPager pager = home.findViewById(R.id.vpContainer);
-        pager.setCurrentItem(3, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeFixture.settle();
-        return (MineFragment) ((FragmentAdapter) pager.getAdapter()).getItem(3);
+        return (MineFragment) HomeFixture.openTab(HomeFixture.openHome(user).get(), 3);
     }
 
     /** Taps the mine tab's menu entry with this title; returns the screen it opened. */
@@ -103,7 +95,6 @@ final class SettingsSteps {
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
-
 
     /** Clicks the confirm button of the dialog shown last (MessageDialog). */
     static void confirmDialog() {

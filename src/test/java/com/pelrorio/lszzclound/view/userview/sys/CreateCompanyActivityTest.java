@@ -24,7 +24,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
-import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
@@ -70,7 +69,6 @@ public class CreateCompanyActivityTest {
         ((TextView) a.findViewById(R.id.etContactName)).setText(contact);
         ((TextView) a.findViewById(R.id.etPhone)).setText(phone);
     }
-
 
     @Test
     public void createsTheCompanyWithLogoAndPlaceAndGoesOn() throws Exception {
