@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.clickRow;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceDetailTest.shown;
@@ -75,9 +76,9 @@ public class BackPickingTest {
     public void givingBackTakesTheSlabsOffTheDevice() {
         BackPickingListActivity list = toBackList();
         assertEquals("退料大板共2片 | 5.00㎡".replace("㎡", list.getString(R.string.danwei)),
-                ((TextView) list.findViewById(R.id.tvSettleInfo)).getText().toString());
+                text(list, R.id.tvSettleInfo));
         chooseDepot(list);
-        assertEquals("退回 退料测试仓", ((TextView) list.findViewById(R.id.tvWhName)).getText().toString());
+        assertEquals("退回 退料测试仓", text(list, R.id.tvWhName));
         tap(list.findViewById(R.id.tvSure));
         follow(list, BackSeedSuccesslActivity.class);
         assertNull(deviceOf(server, first));

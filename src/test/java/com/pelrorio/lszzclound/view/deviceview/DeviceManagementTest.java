@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.deviceview.DeviceSteps.device;
 import static com.pelrorio.lszzclound.LoginSteps.follow;
@@ -76,7 +77,7 @@ public class DeviceManagementTest {
         assertEquals(new HashSet<>(Arrays.asList(reviewed.deviceCode, waiting.deviceCode)), new HashSet<>(codes(list)));
         View row = row(list, reviewed.deviceCode);
         // platen A holds a slab, B is free
-        assertEquals(list.getString(R.string.desktopB_free), ((TextView) row.findViewById(R.id.tvTaiBan)).getText().toString());
+        assertEquals(list.getString(R.string.desktopB_free), text(row, R.id.tvTaiBan));
         assertEquals(list.getString(R.string.device_is_review),
                 ((TextView) row(list, waiting.deviceCode).findViewById(R.id.tvAuditStatus)).getText().toString());
         assertFalse(row(list, waiting.deviceCode).findViewById(R.id.tvPickSeed).isShown());
@@ -98,7 +99,7 @@ public class DeviceManagementTest {
         DeviceManagementActivity list = openDevices(user);
 
         AddDeviceActivity add = (AddDeviceActivity) scan(list, code(free), AddDeviceActivity.class);
-        assertEquals(free.deviceCode, ((TextView) add.findViewById(R.id.tvDeviceCode)).getText().toString());
+        assertEquals(free.deviceCode, text(add, R.id.tvDeviceCode));
         tap(add.findViewById(R.id.tvBind));
         AddDeviceSuccessActivity done = follow(add, AddDeviceSuccessActivity.class);
         assertEquals(user.orgId, free.orgId);
@@ -128,7 +129,7 @@ public class DeviceManagementTest {
 
         Activity already = scan(list, code(taken), DeviceBindingAlReadyActivity.class);
         assertEquals(server.state().company("o1").orgName,
-                ((TextView) already.findViewById(R.id.tvCompanyName)).getText().toString());
+                text(already, R.id.tvCompanyName));
 
         scan(list, "{\"bt\":\"7\"}", ScanNullActivity.class);
 
@@ -155,8 +156,8 @@ public class DeviceManagementTest {
         assertEquals(user.orgId, busy.orgId);
 
         repair = repair(list, d);
-        assertEquals("售后服务商：厦门石材机械服务中心", ((TextView) repair.findViewById(R.id.tvDeviceServer)).getText().toString());
-        assertEquals("售后服务热线：4008001234", ((TextView) repair.findViewById(R.id.tvServerPhone)).getText().toString());
+        assertEquals("售后服务商：厦门石材机械服务中心", text(repair, R.id.tvDeviceServer));
+        assertEquals("售后服务热线：4008001234", text(repair, R.id.tvServerPhone));
         tap(repair.findViewById(R.id.tvUnbind));
         assertTrue(TestBackend.waitUntil(repair::isFinishing));
         assertNull(d.orgId);

@@ -129,7 +129,7 @@ public class HomePageFragmentTest {
         tap(home.findViewById(R.id.tvTodayTip));
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.engineer_board_today_tip),
-                ((TextView) tip.findViewById(R.id.tvContent)).getText().toString());
+                text(tip.getWindow().getDecorView(), R.id.tvContent));
     }
 
     /** Job 25: the dashboard's links open their H5 pages, and the recharge shortcut its screen. */

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.homeview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,8 +87,8 @@ public class StartUpdateTest {
         assertEquals(DialogActivity.class.getName(), request.intent.getComponent().getClassName());
         shadowOf(start).getNextStartedActivity();
         DialogActivity dialog = Robolectric.buildActivity(DialogActivity.class, request.intent).setup().get();
-        assertEquals(" 9.9.9", ((TextView) dialog.findViewById(R.id.tvNewVersion)).getText().toString());
-        assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.tvUpdateDesc)).getText().toString());
+        assertEquals(" 9.9.9", text(dialog, R.id.tvNewVersion));
+        assertEquals("修复已知问题", text(dialog, R.id.tvUpdateDesc));
 
         tap(dialog.findViewById(update ? R.id.tvUpdateNow : R.id.ivClose));
         assertTrue(dialog.isFinishing());

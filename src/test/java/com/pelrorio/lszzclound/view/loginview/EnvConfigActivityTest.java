@@ -108,8 +108,8 @@ public class EnvConfigActivityTest {
         assertTrue(TestBackend.waitUntil(() -> users.getAdapter().getItemCount() == 1
                 && users.findViewHolderForAdapterPosition(0) != null));
         android.view.View row = users.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(phone, ((TextView) row.findViewById(R.id.tvPhone)).getText().toString());
-        assertEquals("测试账号", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(phone, text(row, R.id.tvPhone));
+        assertEquals("测试账号", text(row, R.id.tvName));
 
         tap(row);
         assertTrue(env.isFinishing());

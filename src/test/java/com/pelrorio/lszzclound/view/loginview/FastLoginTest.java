@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.loginview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +66,6 @@ public class FastLoginTest {
         next = oneClick(unknown);
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
-        assertEquals(unknown, ((TextView) register.findViewById(R.id.etPhone)).getText().toString());
+        assertEquals(unknown, text(register, R.id.etPhone));
     }
 }

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.loginview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.loginview.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -48,8 +49,8 @@ public class ForgetPwdActivity2Test {
         type(login, R.id.etPhone, phone);
         tap(login.findViewById(R.id.tvForgetPwd));
         ForgetPwdActivity2 forget = LoginSteps.follow(login, ForgetPwdActivity2.class);
-        assertEquals(phone, ((TextView) forget.findViewById(R.id.etPhone)).getText().toString());
-        assertEquals("+86", ((TextView) forget.findViewById(R.id.tvAreaCode)).getText().toString());
+        assertEquals(phone, text(forget, R.id.etPhone));
+        assertEquals("+86", text(forget, R.id.tvAreaCode));
         return forget;
     }
 

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.loginview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -142,7 +143,7 @@ public class LoginActivityTest {
         Intent result = shadowOf(pick).getResultIntent();
         assertEquals("81", result.getStringExtra(CountryPickActivity.EXTRA_KEY));
         shadowOf(login).receiveResult(request.intent, shadowOf(pick).getResultCode(), result);
-        assertEquals("+81", ((TextView) login.findViewById(R.id.tvAreaCode)).getText().toString());
+        assertEquals("+81", text(login, R.id.tvAreaCode));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.loginview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -52,7 +53,7 @@ public class RegisterActivityTest {
         type(login, R.id.etPhone, phone);
         tap(login.findViewById(R.id.tvRegister));
         RegisterActivity register = LoginSteps.follow(login, RegisterActivity.class);
-        assertEquals(phone, ((TextView) register.findViewById(R.id.etPhone)).getText().toString());
+        assertEquals(phone, text(register, R.id.etPhone));
 
         tap(register.findViewById(R.id.tvGetCode));
         String code = Screens.passImageCheck(register, phone);

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.deletecompany;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.LoginSteps.lastToast;
@@ -50,7 +51,7 @@ public class CompanyReuseActivityTest {
     @Test
     public void mainAccountRenewsTheCompanyAndGoesOn() {
         CompanyReuseActivity a = logInTo(CompanyReuseActivity.class, owner);
-        assertTrue(((TextView) a.findViewById(R.id.tvMsg)).getText().toString().contains("【" + org.orgName + "】"));
+        assertTrue(text(a, R.id.tvMsg).contains("【" + org.orgName + "】"));
 
         tap(a.findViewById(R.id.tvReuse));
 

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.deleteuser;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.logInTo;
@@ -41,7 +42,7 @@ public class AccountReuseActivityTest {
     @Test
     public void restoresTheAccountAndGoesOn() {
         AccountReuseActivity a = logInTo(AccountReuseActivity.class, user);
-        String shown = ((TextView) a.findViewById(R.id.tv_name_reuse_account)).getText().toString();
+        String shown = text(a, R.id.tv_name_reuse_account);
         assertTrue(shown, shown.contains(user.nickname + "-" + user.phone));
 
         tap(a.findViewById(R.id.bt_press_reuse_account));

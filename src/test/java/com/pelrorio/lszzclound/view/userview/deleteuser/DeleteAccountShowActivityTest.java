@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.deleteuser;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.PASSWORD;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
@@ -99,7 +100,7 @@ public class DeleteAccountShowActivityTest {
 
         DeleteAccountSuccessActivity done = open(next(a));
         assertEquals(1, user.isDisable);
-        assertEquals(user.phone, ((TextView) done.findViewById(R.id.tvAccount)).getText().toString());
+        assertEquals(user.phone, text(done, R.id.tvAccount));
         tap(done.findViewById(R.id.tvCompleted));
         assertOpens(LoginActivity.class, next(done));
 
@@ -130,7 +131,7 @@ public class DeleteAccountShowActivityTest {
         assertOpens(DeleteAccountDefaultActivity.class, why);
         DeleteAccountDefaultActivity shown = open(why);
         assertEquals("您已加入企业【" + org.orgName + "】，请先退出企业",
-                ((TextView) shown.findViewById(R.id.tvReason)).getText().toString());
+                text(shown, R.id.tvReason));
         tap(shown.findViewById(R.id.tvClose));
         assertTrue(a.isFinishing());
         assertEquals(0, user.isDisable);

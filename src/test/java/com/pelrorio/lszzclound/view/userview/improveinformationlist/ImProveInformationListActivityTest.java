@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.improveinformationlist;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
@@ -94,7 +95,7 @@ public class ImProveInformationListActivityTest {
         Intent why = next(a);
         assertOpens(ImProveInformationListDefaultActivity.class, why);
         ImProveInformationListDefaultActivity shown = open(why);
-        assertEquals("未找到可快速加入的企业", ((TextView) shown.findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("未找到可快速加入的企业", text(shown, R.id.tvContent));
         assertEquals("未找到可快速加入的企业", lastToast());
         assertNull(user.orgId);
     }

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.joinorg;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.awaitReply;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
@@ -78,10 +79,10 @@ public class SearchCompanyResultActivityTest {
         CompanyDetailActivity detail = open(next(screen));
         View apply = detail.findViewById(R.id.tvApply);
         assertTrue(TestBackend.waitUntil(apply::isEnabled));
-        assertEquals(org.orgName, ((TextView) detail.findViewById(R.id.tvOrgName)).getText().toString());
+        assertEquals(org.orgName, text(detail, R.id.tvOrgName));
         assertEquals(CompanyRoutes.directory(server.state()).shortNumber(org.orgId),
-                ((TextView) detail.findViewById(R.id.tvCode)).getText().toString());
-        assertEquals("中国福建省泉州市南安市", ((TextView) detail.findViewById(R.id.tvArea)).getText().toString());
+                text(detail, R.id.tvCode));
+        assertEquals("中国福建省泉州市南安市", text(detail, R.id.tvArea));
 
         tap(apply);
         assertOpens(AddCompanyDoingActivity.class, next(detail));

@@ -83,7 +83,7 @@ public class UserInfoActivityTest {
         rename(" 石头哥 ");
         assertTrue(TestBackend.waitUntil(() -> "石头哥".equals(text(info, R.id.tvName))));
         assertEquals("石头哥", user.nickname);
-        assertEquals("石头哥", ((TextView) mine.getView().findViewById(R.id.tvName)).getText().toString());
+        assertEquals("石头哥", text(mine.getView(), R.id.tvName));
 
         tap(info.findViewById(R.id.llGender));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "女");
