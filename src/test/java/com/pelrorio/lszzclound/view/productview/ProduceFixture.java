@@ -1,7 +1,6 @@
 package com.pelrorio.lszzclound.view.productview;
 
 import static com.pelrorio.lszzclound.LoginSteps.text;
-import com.pelrorio.lszzclound.LoginSteps;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import android.widget.PopupWindow;
 
+import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;

@@ -1,6 +1,5 @@
 package com.pelrorio.lszzclound.view.userview.pay;
 
-import com.pelrorio.lszzclound.LoginSteps;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.homeview.HomeFixture.settle;
 import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.row;
@@ -18,6 +17,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.core.webview.activity.WebViewActivity;
