@@ -1,18 +1,16 @@
 package com.pelrorio.lszzclound.view.deviceview;
 
+import static com.pelrorio.lszzclound.LoginSteps.follow;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelrorio.lszzclound.R;
-import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
 import com.pelrorio.lszzclound.view.userview.setting.DeviceManagementActivity;
@@ -21,8 +19,6 @@ import com.pelrorio.lszzserver.HomeRoutes;
 import com.pelrorio.lszzserver.LszzServer;
 import com.pelrorio.lszzserver.ScanRoutes;
 import com.pelrorio.lszzserver.State;
-
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -114,11 +110,7 @@ final class DeviceSteps {
     /** Logs in, opens home on the "mine" tab and taps its device management entry. */
     static DeviceManagementActivity openDevices(State.User user) {
         HomeActivity home = HomeFixture.openHome(user).get();
-        androidx.viewpager.widget.ViewPager pager = home.findViewById(R.id.vpContainer);
-        pager.setCurrentItem(3, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeFixture.settle();
-        View mine = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+        View mine = HomeFixture.openTab(home, 3).getView();
         assertNotNull("no mine tab", mine);
         layout(mine);
         androidx.recyclerview.widget.RecyclerView rv = mine.findViewById(R.id.rv);
@@ -147,27 +139,6 @@ final class DeviceSteps {
                 View.MeasureSpec.makeMeasureSpec(60000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 60000);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens the screen the activity started last (waiting for replies), checking its class. */
-    static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        return Robolectric.buildActivity(screen, next(from, screen)).setup().get();
-    }
-
-    /** The intent of the screen the activity started last, checking its class. */
-    static Intent next(Activity from, Class<? extends Activity> screen) {
-        Intent[] next = new Intent[1];
-        List<String> passed = new ArrayList<>();
-        // screens opened for a result earlier (pickers) are still in the queue: they go by
-        TestBackend.waitUntil(() -> {
-            while ((next[0] = shadowOf(from).getNextStartedActivity()) != null) {
-                if (next[0].getComponent() != null && screen.getName().equals(next[0].getComponent().getClassName())) return true;
-                passed.add(String.valueOf(next[0].getComponent()));
-            }
-            return false;
-        });
-        assertNotNull("no " + screen.getSimpleName() + " was started; started: " + passed, next[0]);
-        return next[0];
     }
 
     /** The first shown view under root whose text is this. */

@@ -1,12 +1,12 @@
 package com.pelrorio.lszzclound.view.loginview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.pelrorio.lszzclound.view.loginview.Screens.type;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -44,10 +44,6 @@ public class EnvConfigActivityTest {
     @Before
     public void setUp() {
         server = TestBackend.server();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Opens the environment screen from the login screen's entry. */
@@ -91,7 +87,7 @@ public class EnvConfigActivityTest {
         type(login, R.id.etCode, "a123456");
         tap(login.findViewById(R.id.ivCheck));
         tap(login.findViewById(R.id.btnLogin));
-        assertEquals(HomeActivity.class.getName(), Screens.nextStarted(login).getComponent().getClassName());
+        LoginSteps.next(login, HomeActivity.class);
     }
 
     @Test
@@ -112,8 +108,8 @@ public class EnvConfigActivityTest {
         assertTrue(TestBackend.waitUntil(() -> users.getAdapter().getItemCount() == 1
                 && users.findViewHolderForAdapterPosition(0) != null));
         android.view.View row = users.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(phone, ((TextView) row.findViewById(R.id.tvPhone)).getText().toString());
-        assertEquals("测试账号", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(phone, text(row, R.id.tvPhone));
+        assertEquals("测试账号", text(row, R.id.tvName));
 
         tap(row);
         assertTrue(env.isFinishing());

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.loginview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -73,8 +74,7 @@ public class LoginActivityTest {
 
         type(login, R.id.etCode, "secret1");
         tap(login.findViewById(R.id.btnLogin));
-        Intent next = Screens.nextStarted(login);
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = LoginSteps.next(login, HomeActivity.class);
         assertTrue(login.isFinishing());
         assertEquals(user.userId, UserHelper.get().getUser().userId);
     }
@@ -97,9 +97,8 @@ public class LoginActivityTest {
 
         type(login, R.id.etCode, code);
         tap(login.findViewById(R.id.btnLogin));
-        Intent next = Screens.nextStarted(login);
         // no company and no application yet: the onboarding screen
-        assertEquals(ImProveInformationListActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = LoginSteps.next(login, ImProveInformationListActivity.class);
         assertEquals(user.userId, UserHelper.get().getUser().userId);
     }
 
@@ -116,7 +115,7 @@ public class LoginActivityTest {
         String[] pages = {"/userAgreement", "/userPrivacy"};
         for (int i = 0; i < 2; i++) {
             links[i].onClick(privacy);
-            WebViewActivity page = Screens.follow(login, WebViewActivity.class);
+            WebViewActivity page = LoginSteps.follow(login, WebViewActivity.class);
             String url = LSZZConstants.Api.BASE_WEB_URL + pages[i];
             assertEquals(url, page.getIntent().getStringExtra("url"));
             com.tencent.smtt.sdk.WebView web = (com.tencent.smtt.sdk.WebView)
@@ -144,7 +143,7 @@ public class LoginActivityTest {
         Intent result = shadowOf(pick).getResultIntent();
         assertEquals("81", result.getStringExtra(CountryPickActivity.EXTRA_KEY));
         shadowOf(login).receiveResult(request.intent, shadowOf(pick).getResultCode(), result);
-        assertEquals("+81", ((TextView) login.findViewById(R.id.tvAreaCode)).getText().toString());
+        assertEquals("+81", text(login, R.id.tvAreaCode));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.loginview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -51,8 +52,8 @@ public class RegisterActivityTest {
         tap(login.findViewById(R.id.ivSwitchLogin));
         type(login, R.id.etPhone, phone);
         tap(login.findViewById(R.id.tvRegister));
-        RegisterActivity register = Screens.follow(login, RegisterActivity.class);
-        assertEquals(phone, ((TextView) register.findViewById(R.id.etPhone)).getText().toString());
+        RegisterActivity register = LoginSteps.follow(login, RegisterActivity.class);
+        assertEquals(phone, text(register, R.id.etPhone));
 
         tap(register.findViewById(R.id.tvGetCode));
         String code = Screens.passImageCheck(register, phone);
@@ -62,8 +63,7 @@ public class RegisterActivityTest {
         assertNull(server.state().userByPhone(phone));
 
         fill(register, code, "pass123", "pass123");
-        assertEquals(ImProveInformationListActivity.class.getName(),
-                Screens.nextStarted(register).getComponent().getClassName());
+        LoginSteps.next(register, ImProveInformationListActivity.class);
         assertTrue(login.isFinishing());
         State.User user = server.state().userByPhone(phone);
         assertNotNull(user);

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.printview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,10 +75,6 @@ public class LabelPrintTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The row of the screen's label list at this position. */

@@ -1,15 +1,12 @@
 package com.pelrorio.lszzclound.view.productview;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import android.widget.PopupWindow;
 
-import com.google.android.material.tabs.TabLayout;
+import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
@@ -158,13 +155,9 @@ final class ProduceFixture {
         }
     }
 
-    /** The screen the activity started last, opened (set up), checking its class. */
+    /** LoginSteps.follow, closed by closeAll() and settled. */
     static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent[] next = new Intent[1];
-        TestBackend.waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertNotNull("no screen was started", next[0]);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        ActivityController<T> opened = Robolectric.buildActivity(screen, next[0]).setup();
+        ActivityController<T> opened = Robolectric.buildActivity(screen, LoginSteps.next(from, screen)).setup();
         OPENED.add(opened);
         HomeFixture.settle();
         return opened.get();
@@ -182,14 +175,6 @@ final class ProduceFixture {
             }
         }
         OPENED.clear();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The rows a recycler view shows, laid out. */
@@ -211,12 +196,7 @@ final class ProduceFixture {
         ActivityController<HomeActivity> opened = HomeFixture.openHome(user);
         OPENED.add(opened);
         home = opened.get();
-        ViewPager pager = home.findViewById(R.id.vpContainer);
-        ((TabLayout) home.findViewById(R.id.tabBottom)).getTabAt(2).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        ProjectSteps.endPagerScroll(pager);
-        HomeFixture.settle();
-        return (ProduceFragment) ((FragmentAdapter) pager.getAdapter()).getItem(2);
+        return (ProduceFragment) HomeFixture.openTab(home, 2);
     }
 
     /** Shows page index of a screen's pager and returns that page's list. */

@@ -1,5 +1,6 @@
 package com.pelrorio.lszzclound.view.userview.joinorg;
 
+import static com.pelrorio.lszzclound.LoginSteps.text;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.apply;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.assertOpens;
 import static com.pelrorio.lszzclound.LoginSteps.tap;
@@ -10,8 +11,6 @@ import static com.pelrorio.lszzclound.view.userview.Onboarding.newUser;
 import static com.pelrorio.lszzclound.view.userview.Onboarding.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.widget.TextView;
 
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
@@ -42,10 +41,6 @@ public class AddCompanyDoingActivityTest {
         org = newCompany(server, owner);
         user = newUser(server);
         pending = apply(server, user, org.orgId, 0);
-    }
-
-    private static String text(AddCompanyDoingActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The waiting screen after login, once it shows this title. */

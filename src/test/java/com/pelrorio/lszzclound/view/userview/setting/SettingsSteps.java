@@ -15,7 +15,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.luozm.captcha.Captcha;
 import com.pelrorio.lszzclound.LoginSteps;
@@ -23,9 +22,7 @@ import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.core.http.SPUtils;
 import com.pelrorio.lszzclound.view.common.ImageCodeActivity;
-import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
-import com.pelrorio.lszzclound.view.homeview.adapter.FragmentAdapter;
 import com.pelrorio.lszzclound.view.userview.MineFragment;
 import com.pelrorio.lszzserver.State;
 
@@ -42,12 +39,7 @@ final class SettingsSteps {
 
     /** Logs in, opens home and its mine tab (index 3) and returns that tab. */
     static MineFragment openMine(State.User user) {
-        HomeActivity home = HomeFixture.openHome(user).get();
-        ViewPager pager = home.findViewById(R.id.vpContainer);
-        pager.setCurrentItem(3, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeFixture.settle();
-        return (MineFragment) ((FragmentAdapter) pager.getAdapter()).getItem(3);
+        return (MineFragment) HomeFixture.openTab(HomeFixture.openHome(user).get(), 3);
     }
 
     /** Taps the mine tab's menu entry with this title; returns the screen it opened. */
@@ -80,11 +72,9 @@ final class SettingsSteps {
         return (String) SPUtils.get(RuntimeEnvironment.getApplication(), "user_token", "");
     }
 
-    /** Opens the screen started last (by any screen), checking it is of this class. */
+    /** LoginSteps.follow for a screen started by any screen. */
     static <T extends Activity> T follow(Class<T> screen) {
-        Intent next = next();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return LoginSteps.follow(RuntimeEnvironment.getApplication(), screen);
     }
 
     /** The screen started last, waiting for server replies up to the bound. */
@@ -104,10 +94,6 @@ final class SettingsSteps {
 
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Clicks the confirm button of the dialog shown last (MessageDialog). */
