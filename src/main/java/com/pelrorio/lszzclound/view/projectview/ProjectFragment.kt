@@ -172,7 +172,7 @@ class ProjectFragment : AbstractBaseMVPFragment<ProjectAllPresenter>() {
             if (keyword.isEmpty()) {
                 refreshList()
             }
-            binding.ivClear.visibility = if (keyword.isEmpty()) View.GONE else View.VISIBLE
+            (binding.ivClear.parent as View).visibility = if (keyword.isEmpty()) View.GONE else View.VISIBLE
         }
         binding.etSearch.setOnEditorActionListener { _, _, _ ->
             keywordList[curTabIndex] = keyword
@@ -184,7 +184,7 @@ class ProjectFragment : AbstractBaseMVPFragment<ProjectAllPresenter>() {
             // setText("") triggers the text listener, which then runs the refresh for the empty
             // keyword.
             binding.etSearch.setText("")
-            binding.ivClear.visibility = View.GONE
+            (binding.ivClear.parent as View).visibility = View.GONE
         }
     }
 
