@@ -37,10 +37,10 @@ public class FeedbackAdapter extends BaseRecyclerAdapter<File, FeedbackImageItem
     public void onBindViewHolder(FeedbackImageItemVH holder, int position) {
         // The trailing position, equal to the file count, is the add tile, not a file.
         if (position == dataList.size()) {
-            holder.ivDel.setVisibility(View.GONE);
+            ((View) holder.ivDel.getParent()).setVisibility(View.GONE);
             holder.ivFile.setImageResource(R.mipmap.btn_add_user_submit_nor);
         } else {
-            holder.ivDel.setVisibility(View.VISIBLE);
+            ((View) holder.ivDel.getParent()).setVisibility(View.VISIBLE);
             File file = dataList.get(position);
             Glide.with(mContext).load(file).priority(Priority.HIGH).into(holder.ivFile);
             holder.ivDel.setOnClickListener(v -> {

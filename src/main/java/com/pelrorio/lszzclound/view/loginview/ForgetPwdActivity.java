@@ -68,7 +68,7 @@ public class ForgetPwdActivity extends AbstractBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                ivClearPhone.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                ((View) ivClearPhone.getParent()).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
 
                 tvGetCode.setEnabled(!inCircle && s.length() > 0);
             }

@@ -128,7 +128,7 @@ class ForgetPwdActivity2 : AbstractBaseMVPActivity<SetPwdPresenter>(), SetPwdVie
             }
 
             override fun afterTextChanged(s: Editable) {
-                binding.ivClearPhone.visibility = if (s.isEmpty()) View.GONE else View.VISIBLE
+                (binding.ivClearPhone.parent as View).visibility = if (s.isEmpty()) View.GONE else View.VISIBLE
 
 
                 // While the countdown runs, typing must not re-enable or recolour the get-code

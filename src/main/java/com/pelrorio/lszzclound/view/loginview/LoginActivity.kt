@@ -112,7 +112,7 @@ class LoginActivity : AbstractBaseMVPActivity<LoginPhonePresenter>(), LoginView 
         // first launch.
         binding.etPhone.setText(SPUtils.get(LSZZBaseApp.getContext(), "lszz_user_login_name_nick", "") as String)
         binding.etCode.setText("")
-        binding.ivShowPwd.visibility = View.GONE
+        (binding.ivShowPwd.parent as View).visibility = View.GONE
         // The environment switch is only offered in debuggable builds.
         if (LSZZLogUtils.isApkDebugable(mContext)) {
             binding.tvEnvSwitch.visibility = View.VISIBLE
@@ -178,7 +178,7 @@ class LoginActivity : AbstractBaseMVPActivity<LoginPhonePresenter>(), LoginView 
         //手机输入框监听
         binding.etPhone.addTextChangedListener(object : TextWatcherLite() {
             override fun afterTextChanged(s: Editable) {
-                binding.ivClearPhone.visibility = if (s.isEmpty()) View.GONE else View.VISIBLE
+                (binding.ivClearPhone.parent as View).visibility = if (s.isEmpty()) View.GONE else View.VISIBLE
                 // In code mode login needs a non-empty phone and exactly 4 code digits; in
                 // password mode both fields only need to be non-empty, and length is checked in
                 // login().
@@ -201,7 +201,7 @@ class LoginActivity : AbstractBaseMVPActivity<LoginPhonePresenter>(), LoginView 
         //验证码输入框监听
         binding.etCode.addTextChangedListener(object : TextWatcherLite() {
             override fun afterTextChanged(s: Editable) {
-                binding.ivClearCode.visibility = if (s.isEmpty()) View.GONE else View.VISIBLE
+                (binding.ivClearCode.parent as View).visibility = if (s.isEmpty()) View.GONE else View.VISIBLE
                 if (loginType == 4) {
                     binding.btnLogin.isEnabled = if (s.length == 4) binding.etPhone.length() > 0 else false
                 }
@@ -325,7 +325,7 @@ class LoginActivity : AbstractBaseMVPActivity<LoginPhonePresenter>(), LoginView 
             binding.tvForgetPwd.visibility = View.VISIBLE
             binding.tvRegister.visibility = View.VISIBLE
             /*密码输入框*/
-            binding.ivShowPwd.visibility = View.VISIBLE
+            (binding.ivShowPwd.parent as View).visibility = View.VISIBLE
             binding.etCode.setHint(R.string.input_login_pwd_hint)
             binding.etCode.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
             binding.etCode.filters = arrayOf(InputFilter.LengthFilter(20))
@@ -348,7 +348,7 @@ class LoginActivity : AbstractBaseMVPActivity<LoginPhonePresenter>(), LoginView 
             binding.tvForgetPwd.visibility = View.INVISIBLE
             binding.tvRegister.visibility = View.INVISIBLE
             /*验证码输入框*/
-            binding.ivShowPwd.visibility = View.GONE
+            (binding.ivShowPwd.parent as View).visibility = View.GONE
             binding.etCode.setHint(R.string.please_input_vertify_code)
             binding.etCode.inputType = InputType.TYPE_CLASS_NUMBER
             binding.etCode.filters = arrayOf(InputFilter.LengthFilter(4))

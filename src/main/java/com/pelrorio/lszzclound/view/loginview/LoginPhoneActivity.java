@@ -121,7 +121,7 @@ public class LoginPhoneActivity extends AbstractBaseMVPActivity<LoginPhonePresen
                 // Phone edits update the code-mode buttons only while no countdown runs. Code mode
                 // needs exactly 4 code characters to log in, while password mode accepts any
                 // non-empty password.
-                ivClearPhone.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) ivClearPhone.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
 
                 if (!inCircle && loginType == LOGIN_TYPE_IMAGE_CODE) {
                     tvGetCode.setEnabled(s.length() > 0);
@@ -155,7 +155,7 @@ public class LoginPhoneActivity extends AbstractBaseMVPActivity<LoginPhonePresen
 
             @Override
             public void afterTextChanged(Editable s) {
-                ivClearCode.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) ivClearCode.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
                 if (loginType == LOGIN_TYPE_IMAGE_CODE) {
                     tvLogin.setEnabled(s.length() == 4 && etPhone.length() > 0);
                 }
@@ -171,7 +171,7 @@ public class LoginPhoneActivity extends AbstractBaseMVPActivity<LoginPhonePresen
         etCode.setText("");
 
         // The eye icon belongs to password mode only, and the screen starts in code mode.
-        ivShowPwd.setVisibility(View.GONE);
+        ((View) ivShowPwd.getParent()).setVisibility(View.GONE);
 
         // The environment label and its switch appear only in debuggable builds.
         if (LSZZLogUtils.isApkDebugable(mContext)) {
@@ -236,7 +236,7 @@ public class LoginPhoneActivity extends AbstractBaseMVPActivity<LoginPhonePresen
                     lp.rightMargin = LSZZTDevice.dip2px(mContext, 40);
                     ivClearCode.setLayoutParams(lp);
                     tvForgetPwd.setVisibility(View.VISIBLE);
-                    ivShowPwd.setVisibility(View.VISIBLE);
+                    ((View) ivShowPwd.getParent()).setVisibility(View.VISIBLE);
                     tvInputLabel.setText(R.string.pwd);
                     etCode.setHint(R.string.input_login_pwd_hint);
                     // Masking comes from the transformation method set below, which follows the
@@ -260,7 +260,7 @@ public class LoginPhoneActivity extends AbstractBaseMVPActivity<LoginPhonePresen
                     tvInputLabel.setText(R.string.verify_code);
                     ivClearCode.setLayoutParams(lp);
                     tvForgetPwd.setVisibility(View.INVISIBLE);
-                    ivShowPwd.setVisibility(View.GONE);
+                    ((View) ivShowPwd.getParent()).setVisibility(View.GONE);
                     etCode.setHint(R.string.please_input_vertify_code);
                     etCode.setInputType(InputType.TYPE_CLASS_NUMBER);
                     // Four characters, matching the exact length required on login.

@@ -65,7 +65,7 @@ class RegisterActivity : AbstractBaseMVPActivity<RegisterPresenter>(), RegisterV
     private fun setEditViewChangeListener() {
         binding.etPhone.addTextChangedListener(object : TextWatcherLite() {
             override fun afterTextChanged(s: Editable) {
-                binding.ivClearPhone.visibility = if (s.isEmpty()) View.GONE else View.VISIBLE
+                (binding.ivClearPhone.parent as View).visibility = if (s.isEmpty()) View.GONE else View.VISIBLE
                 // While a countdown runs, editing the phone number must not re-enable or recolour
                 // the get-code button.
                 binding.tvGetCode.isEnabled = !inCircle && s.isNotEmpty()

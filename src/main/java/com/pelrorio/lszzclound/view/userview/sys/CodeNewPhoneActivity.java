@@ -72,7 +72,7 @@ public class CodeNewPhoneActivity extends AbstractBaseMVPActivity<CodeNewPhonePr
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				ivClearCode.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+				((View) ivClearCode.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
 				// Next is enabled only with exactly 4 code characters and a non-empty phone. The
 				// phone watcher applies the same rule, so editing either field rechecks both.
 				tvNext.setEnabled(s.length() == 4 && etPhone.length() > 0);
@@ -92,7 +92,7 @@ public class CodeNewPhoneActivity extends AbstractBaseMVPActivity<CodeNewPhonePr
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				ivClearPhone.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+				((View) ivClearPhone.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
 				// During the countdown, the countdown runnable alone controls tvGetCode's enabled
 				// state.
 				if (!(inCircle)) {

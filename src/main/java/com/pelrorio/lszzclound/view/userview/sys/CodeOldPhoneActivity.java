@@ -73,7 +73,7 @@ public class CodeOldPhoneActivity extends AbstractBaseMVPActivity<CodeOldPhonePr
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				ivClearCode.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+				((View) ivClearCode.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
 				// Next requires exactly 4 characters in the code field.
 				tvNext.setEnabled(s.length() == 4);
 			}

@@ -42,8 +42,8 @@ public class CodePwdActivity extends AbstractBaseMVPActivity<CodePwdPresenter> {
         TextWatcher watcher = new TextWatcherLite() {
             @Override
             public void afterTextChanged(Editable s) {
-                binding.ivClearPhone.setVisibility(binding.etPhone.length() == 0 ? View.GONE : View.VISIBLE);
-                binding.ivClearPassword.setVisibility(binding.etPassword.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) binding.ivClearPhone.getParent()).setVisibility(binding.etPhone.length() == 0 ? View.GONE : View.VISIBLE);
+                ((View) binding.ivClearPassword.getParent()).setVisibility(binding.etPassword.length() == 0 ? View.GONE : View.VISIBLE);
                 binding.tvNext.setEnabled(binding.etPhone.length() > 0 && binding.etPassword.length() > 0);
             }
         };

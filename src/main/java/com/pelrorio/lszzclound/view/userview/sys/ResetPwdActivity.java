@@ -71,7 +71,7 @@ public class ResetPwdActivity extends AbstractBaseMVPActivity<ResetPwdPresenter>
             public void afterTextChanged(Editable s) {
                 // The clear icon shows only while the field has text, so an empty field has
                 // nothing to clear.
-                ivClearOldPwd.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                ((View) ivClearOldPwd.getParent()).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 // Each watcher checks its own new text plus the other two fields. The counted
                 // length includes spaces, while submit trims, so "      " (six spaces) enables the
                 // button.
@@ -89,7 +89,7 @@ public class ResetPwdActivity extends AbstractBaseMVPActivity<ResetPwdPresenter>
 
             @Override
             public void afterTextChanged(Editable s) {
-                ivClearNewPwd.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                ((View) ivClearNewPwd.getParent()).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 tvLogin.setEnabled(s.length() >= 6 && etOldPass.length() >= 6 && etNewPassConfirm.length() >= 6);
             }
         });
@@ -104,7 +104,7 @@ public class ResetPwdActivity extends AbstractBaseMVPActivity<ResetPwdPresenter>
 
             @Override
             public void afterTextChanged(Editable s) {
-                ivClearNewPwdConfirm.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                ((View) ivClearNewPwdConfirm.getParent()).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 tvLogin.setEnabled(s.length() >= 6 && etOldPass.length() >= 6 && etNewPass.length() >= 6);
 
             }

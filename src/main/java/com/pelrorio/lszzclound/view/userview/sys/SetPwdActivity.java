@@ -76,7 +76,7 @@ public class SetPwdActivity extends AbstractBaseMVPActivity<SetPwdPresenter> imp
                 // The clear icon shows only while the field has text. The warning shows only for 1
                 // to 5 characters, so an empty field never shows it. INVISIBLE rather than GONE
                 // keeps its layout space and stops the form from shifting.
-                ivClearPwd.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                ((View) ivClearPwd.getParent()).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 tvWorming.setVisibility(s.length() < 6 && s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
                 // Submit needs at least 6 characters and both fields equal. Because equality is
                 // required, checking the length of either field gives the same result.
@@ -96,7 +96,7 @@ public class SetPwdActivity extends AbstractBaseMVPActivity<SetPwdPresenter> imp
 
             @Override
             public void afterTextChanged(Editable s) {
-                ivClearPwdConfirm.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                ((View) ivClearPwdConfirm.getParent()).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 tvSubmit.setEnabled((s.length() >= 6 && etPwd.getText().toString().equals(etPwdConfirm.getText().toString())));
             }
         });
