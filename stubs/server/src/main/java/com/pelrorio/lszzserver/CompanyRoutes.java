@@ -103,7 +103,6 @@ public class CompanyRoutes implements Routes {
 
         r.user("mcOrg/searchMcOrgList", c -> {
             String key = c.str("searchParam") == null ? "" : c.str("searchParam").trim();
-            int page = Math.max(1, c.integer("offset", 1));
             List<JsonObject> found = new ArrayList<>();
             for (State.Company org : s.companies) {
                 String number = dir.shortNumber(org.orgId);
@@ -116,8 +115,7 @@ public class CompanyRoutes implements Routes {
                     found.add(o);
                 }
             }
-            int from = Math.min(found.size(), (page - 1) * PAGE_SIZE);
-            return Reply.ok(found.subList(from, Math.min(found.size(), from + PAGE_SIZE)));
+            return Reply.ok(Reply.slice(found, c.integer("offset", 1), PAGE_SIZE));
         });
 
         r.user("mcOrg/getMcOrgListByOrgId", c -> {

@@ -477,7 +477,7 @@ public class DeviceRoutes implements Routes {
                     && (spaces.isEmpty() || spaces.contains(it.i.spaceId))
                     && (itemCodes.isEmpty() || itemCodes.contains(it.i.itemCode))
                     && (Call.empty(c.str("searchParam")) || it.i.blockNo.contains(c.str("searchParam"))));
-            return Reply.ok(page(blocks(list), c.integer("offset", 1)));
+            return Reply.ok(Reply.slice(blocks(list), c.integer("offset", 1), 20));
         });
 
         // the pickable blocks of the project, by storage area, stone item and block number
@@ -489,7 +489,7 @@ public class DeviceRoutes implements Routes {
                     && (spaces.isEmpty() || spaces.contains(it.i.spaceId))
                     && (itemCodes.isEmpty() || itemCodes.contains(it.i.itemCode))
                     && (Call.empty(c.str("searchParam")) || it.i.blockNo.contains(c.str("searchParam"))));
-            return Reply.ok(page(blocks(list), c.integer("offset", 1)));
+            return Reply.ok(Reply.slice(blocks(list), c.integer("offset", 1), 20));
         });
 
         // storage areas and stone items of the project's uncut slabs: type 1 those on the platen,
@@ -824,12 +824,6 @@ public class DeviceRoutes implements Routes {
             out.add(o);
         }
         return out;
-    }
-
-    /** One 1-based page of 20 as a plain list. */
-    private static List<JsonObject> page(List<JsonObject> all, int current) {
-        int from = Math.min(all.size(), Math.max(0, current - 1) * 20);
-        return all.subList(from, Math.min(all.size(), from + 20));
     }
 
     private static void record(Data d, int type, String deviceId, String toDeviceId, String solutionId, String userId, List<String> ids) {

@@ -529,10 +529,8 @@ public class MineRoutes implements Routes {
                 if (c.user.orgId.equals(a.orgId)) list.add(a);
             }
             list.sort(Comparator.comparing((State.Apply a) -> Objects.toString(a.createTime, "")).reversed());
-            int page = Math.max(1, c.integer("offset", 1));
             List<JsonObject> out = new ArrayList<>();
-            for (State.Apply a : list.subList(Math.min(list.size(), (page - 1) * APPLY_PAGE_SIZE),
-                    Math.min(list.size(), page * APPLY_PAGE_SIZE))) {
+            for (State.Apply a : Reply.slice(list, c.integer("offset", 1), APPLY_PAGE_SIZE)) {
                 State.User u = s.user(a.userId);
                 JsonObject o = new JsonObject();
                 o.addProperty("applyId", a.applyId);
@@ -614,9 +612,7 @@ public class MineRoutes implements Routes {
                 }
             }
             list.sort(Comparator.comparing((Fault f) -> Objects.toString(f.updateTime, "")).reversed());
-            int page = Math.max(1, c.integer("pageNum", 1));
-            return Reply.ok(list.subList(Math.min(list.size(), (page - 1) * FAULT_PAGE_SIZE),
-                    Math.min(list.size(), page * FAULT_PAGE_SIZE)));
+            return Reply.ok(Reply.slice(list, c.integer("pageNum", 1), FAULT_PAGE_SIZE));
         });
 
         // the mall's image upload (FileModel.uploadMallFiles): answers the images' URLs in the mall's envelope

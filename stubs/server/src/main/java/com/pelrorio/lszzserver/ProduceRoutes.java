@@ -356,9 +356,8 @@ public class ProduceRoutes implements Routes {
                     if (type == 0 ? hc != null && hc.cutTime != null : type == 1 ? x.returnStatus == 1 : x.packed == 1) over++;
                 }
             }
-            int from = Math.min(in.size(), Math.max(0, c.integer("offset", 1) - 1) * limit);
             Map<String, JsonObject> groups = new LinkedHashMap<>();
-            for (FrameInfo f : in.subList(from, Math.min(in.size(), from + limit))) {
+            for (FrameInfo f : Reply.slice(in, c.integer("offset", 1), limit)) {
                 String key = type == 1 ? f.workshopSpaceId : "";
                 JsonObject g = groups.computeIfAbsent(key, k -> {
                     JsonObject o = new JsonObject();

@@ -67,14 +67,19 @@ public class Reply {
     /** The app's Page: the records of this 1-based page. */
     static JsonObject page(List<?> all, int current, int size) {
         size = Math.max(1, size);
-        int from = Math.min(all.size(), Math.max(0, current - 1) * size);
         JsonObject o = new JsonObject();
         o.addProperty("total", all.size());
         o.addProperty("size", size);
         o.addProperty("current", current);
         o.addProperty("pages", (all.size() + size - 1) / size);
-        o.add("records", GSON.toJsonTree(all.subList(from, Math.min(all.size(), from + size))));
+        o.add("records", GSON.toJsonTree(slice(all, current, size)));
         return o;
+    }
+
+    /** The items of one 1-based page of this size. */
+    static <T> List<T> slice(List<T> all, int current, int size) {
+        int from = Math.min(all.size(), Math.max(0, current - 1) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
     }
 
     public String toJson() {

@@ -135,9 +135,7 @@ public final class WalletSteps {
         shadowOf(Looper.getMainLooper()).idle();
         if (list.getWidth() == 0 || list.getHeight() == 0) {
             // not in a laid-out window (e.g. a list that is gone): lay it out on its own
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            HomeFixture.lay(list);
         }
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
