@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrorio.lszzclound.LoginSteps;
+import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
 import com.pelrorio.lszzclound.view.userview.MineFragment;
@@ -134,17 +135,23 @@ public final class MineSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks, in the row of the list that shows this text, the view with this id (0: the row). */
+    /**
+     * Clicks, in the row of the list that shows this text, the view with this id (0: the row),
+     * waiting up to the bound for the rows that a server reply brings.
+     */
     public static void clickInRow(ViewGroup list, String text, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (texts(row).contains(text)) {
-                LoginSteps.tap(id == 0 ? row : row.findViewById(id));
-                return;
+        View[] row = new View[1];
+        java.util.function.BooleanSupplier shown = () -> {
+            for (int i = 0; row[0] == null && i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) row[0] = list.getChildAt(i);
             }
+            return row[0] != null;
+        };
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!shown.getAsBoolean() && !TestBackend.waitUntil(shown)) {
+            throw new AssertionError("no row shows " + text + " in " + texts(list));
         }
-        throw new AssertionError("no row shows " + text + " in " + texts(list));
+        LoginSteps.tap(id == 0 ? row[0] : row[0].findViewById(id));
     }
 
     /** The texts of all TextViews under the view, in layout order. */
