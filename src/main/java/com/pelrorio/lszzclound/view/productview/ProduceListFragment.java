@@ -89,7 +89,7 @@ public class ProduceListFragment extends AbstractBaseMVPFragment<ProduceListPres
         // Before any data has been loaded, only the mode is stored, and lazyLoad then uses it.
         if (hasLoadData) {
             showWaitingView();
-            mPresenter.getProduceSpaceList(type, null, false, false);
+            mPresenter.getProduceSpaceList(type, null, false, true);
         }
     }
 
@@ -97,7 +97,7 @@ public class ProduceListFragment extends AbstractBaseMVPFragment<ProduceListPres
         produceType = "TYPE_BOX";
         if (hasLoadData) {
             showWaitingView();
-            mPresenter.getProduceBoxList(type, null, false, false);
+            mPresenter.getProduceBoxList(type, null, false, true);
         }
     }
 

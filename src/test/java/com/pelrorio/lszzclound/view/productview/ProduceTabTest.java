@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
+import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.core.webview.activity.WebViewActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
@@ -84,6 +85,23 @@ public class ProduceTabTest {
         assertEquals(1, notStarted.size());
         assertEquals(f.box.packedBoxName, text(notStarted.get(0), R.id.tev_produce_box_no));
         assertEquals("4" + f.home.getString(R.string.piece_project_ban), text(notStarted.get(0), R.id.tev_produce_in_box_list));
+    }
+
+    /** Job 34: after a pull-up has loaded the second page of spaces, "by box" lists the boxes alone. */
+    @Test
+    public void byBoxAfterAPullUpListsOnlyBoxes() {
+        for (int i = 1; i <= 20; i++) f.space("空间" + i, "PC-" + i);
+        View tab = f.openTab().getView();
+        RecyclerView all = page(tab, R.id.viewPager, 0);
+        assertEquals(20, all.getAdapter().getItemCount());
+        HomeFixture.pullUp(all);
+        assertTrue(TestBackend.waitUntil(() -> all.getAdapter().getItemCount() == 21));
+
+        byBox(tab);
+        List<View> boxes = rows(page(tab, R.id.viewPager, 0));
+        assertEquals(1, boxes.size());
+        assertEquals(f.box.packedBoxName, text(boxes.get(0), R.id.tev_produce_box_no));
+        assertEquals(View.GONE, boxes.get(0).findViewById(R.id.lly_produce_content).getVisibility());
     }
 
     /** Job 35: search spaces by name, and back to home on the production tab. */
@@ -198,13 +216,18 @@ public class ProduceTabTest {
     /** The production tab in box listing, then the box's row. */
     private ProduceBoxDetailActivity openBox() {
         View tab = f.openTab().getView();
+        byBox(tab);
+        tap(rows(page(tab, R.id.viewPager, 0)).get(0).findViewById(R.id.lly_produce_content_box));
+        return follow(f.home, ProduceBoxDetailActivity.class);
+    }
+
+    /** Chooses "by box" in the tab's type popup and lets the pages reload. */
+    private static void byBox(View tab) {
         tap(tab.findViewById(R.id.rlType));
         PopupWindow type = ProduceFixture.popup();
         tap(type.getContentView().findViewById(R.id.tvByBox));
         tap(type.getContentView().findViewById(R.id.tvSure));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         HomeFixture.settle();
-        tap(rows(page(tab, R.id.viewPager, 0)).get(0).findViewById(R.id.lly_produce_content_box));
-        return follow(f.home, ProduceBoxDetailActivity.class);
     }
 }
