@@ -88,7 +88,7 @@ class IronPrintNewActivity : BasePrintActivity<IronPrintPresenter>(), PrintView 
         vb.label.solutionName.text =getString(R.string.solution_name) + ironList[index].solutionName
         vb.label.orderNo.text = "单号：" + ironList[index].solutionNo
         vb.label.craftCode.text =  getString(R.string.craft_code)+ ironList[index].craftCode
-        vb.label.boxName.text = getString(R.string.box_name) + ironList[index].packedBoxName
+        vb.label.boxName.text = getString(R.string.box_name) + (ironList[index].packedBoxName.takeIf { it.isNullOrBlank().not() } ?: "-")
 
         val bitmap2: Bitmap? = QRCodeUtil.createQRImage(
             GSONUtil.beanToJson(ironList[index].qrCode),

@@ -148,6 +148,7 @@ public class LabelPrintTest {
         View label = screen.findViewById(R.id.printContent);
         assertEquals("TJ-0008", text(label, R.id.ironShelfNo));
         assertEquals("工艺编码：GY-13", text(label, R.id.craftCode));
+        assertEquals("箱号：-", text(label, R.id.boxName));
     }
 
     @Test
