@@ -122,8 +122,9 @@ public final class LoginSteps {
      * Taps the view as a finger does: scrolls it into sight, sends a down and an up touch at its
      * centre to its window's root view and runs the main looper. Fails when the view is not
      * shown, has no size, or the touch would land on another view (one over it, or a clickable
-     * one inside it). A list row that is not clickable itself is taken by its list, as lists with
-     * item-touch listeners do.
+     * one inside it). A view that takes no tap itself (a word) passes it to the clickable view
+     * at that point, which must be there. A list row that is not clickable itself is taken by its
+     * list, as lists with item-touch listeners do.
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -144,7 +145,8 @@ public final class LoginSteps {
         float y = at[1] - rootAt[1] + view.getHeight() / 2f;
         View target = target(root, x, y);
         boolean row = view.getParent() instanceof RecyclerView || view.getParent() instanceof AbsListView;
-        if (target != view && !(row && (target == null || target == view.getParent()))) {
+        boolean word = !view.isClickable() && !view.isLongClickable();
+        if (target != view && !(row && (target == null || target == view.getParent())) && !(word && target != null)) {
             throw new AssertionError("a tap on " + name(view) + " lands on " + (target == null ? "nothing" : name(target)));
         }
         long t = SystemClock.uptimeMillis();

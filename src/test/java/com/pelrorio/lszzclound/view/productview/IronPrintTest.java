@@ -20,6 +20,7 @@ import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.core.utils.bluetooth.BluetoothSdkManager;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
+import com.pelrorio.lszzclound.view.userview.pay.WalletSteps;
 import com.zebra.sdk.comm.BluetoothConnection;
 
 import org.junit.After;
@@ -101,5 +102,15 @@ public class IronPrintTest {
         tap(print.findViewById(R.id.btn_label_print));
         String label = BluetoothConnection.printed(mac);
         assertTrue(label, label.startsWith("! 0 200 200 ") && label.contains("\r\nEG ") && label.endsWith("FORM\r\nPRINT\r\n"));
+    }
+
+    /** The word beside the print icon prints as the icon does. */
+    @Test
+    public void theWordPrintOpensTheLabel() {
+        IronFrameActivity frame = new ProduceFixture().openFrame(0, "J01");
+        tap(WalletSteps.byText(frame.getWindow().getDecorView(), frame.getString(R.string.print)));
+        controller = Robolectric.buildActivity(IronPrintActivity.class, shadowOf(frame).getNextStartedActivity()).setup();
+        HomeFixture.settle();
+        assertEquals("J01", text(controller.get(), R.id.tvFrameNo));
     }
 }
