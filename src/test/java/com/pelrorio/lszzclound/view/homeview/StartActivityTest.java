@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
 
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -75,6 +80,27 @@ public class StartActivityTest {
         Intent next = nextScreen(activity);
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "en-rUS-w360dp-h780dp")
+    public void firstLaunchInEnglishShowsBothLinksAndAgreeingGoesOnToLogin() {
+        StartActivity activity = start().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        Spanned text = (Spanned) ((TextView) dialog.findViewById(R.id.tvContent)).getText();
+        assertTrue(text.toString().contains("(User Registration Agreement)"));
+        for (String title : new String[]{"《用户注册协议》", "《隐私政策》"}) {
+            int at = text.toString().lastIndexOf(title);
+            ForegroundColorSpan[] blue = text.getSpans(at, at + title.length(), ForegroundColorSpan.class);
+            assertEquals(1, blue.length);
+            assertEquals(Color.parseColor("#177CF9"), blue[0].getForegroundColor());
+            assertEquals(at, text.getSpanStart(blue[0]));
+            assertEquals(at + title.length(), text.getSpanEnd(blue[0]));
+        }
+
+        tap(dialog.findViewById(R.id.tvSure));
+        assertEquals(LoginActivity.class.getName(), nextScreen(activity).getComponent().getClassName());
     }
 
     @Test
