@@ -163,12 +163,12 @@ public abstract class BaseSheetDetailActivity<P extends AbstractBasePresenter<Tr
                                 // the new sheet number merged in.
                                 if (shelf_text.contains(shelfNo + getString(R.string.txt_zha))) {
                                     dataList.remove(i);
-                                    int start = shelf_text.indexOf("第");
-                                    int end = shelf_text.indexOf("片");
-                                    // Takes the text between the first "第" and the first "片" as
-                                    // the sheet list and appends the new number, so "3" becomes
-                                    // "3,5". The line from Utils.getCellNum must contain both
-                                    // marks in that order.
+                                    int start = shelf_text.indexOf(getString(R.string.order_sort)) + getString(R.string.order_sort).length() - 1;
+                                    int end = shelf_text.indexOf(getString(R.string.txt_pian));
+                                    // Takes the text between the order mark ("第") and the slab
+                                    // word ("片") of Utils.getCellNum's line, in the app's
+                                    // language, as the sheet list and appends the new number, so
+                                    // "3" becomes "3,5".
                                     String substring = shelf_text.substring(start + 1, end);
                                     String substring1 = substring + "," + sheetNo;
                                     dataList.add(Utils.getCellNum(this, blockNo, shelfNo, substring1));

@@ -16,8 +16,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Job 50: picking (seeding) a project's slabs onto a device, with the device's project search. */
@@ -115,6 +118,17 @@ public class PickingTest {
         assertEquals(other.deviceCode + "/0", deviceOf(server, second));
     }
 
+    /** In English the chosen-slabs panel joins a shelf's slabs into one line, by the app's own words. */
+    @Test
+    @Config(qualifiers = "en-rUS-w360dp-h780dp")
+    public void theChosenPanelJoinsAShelfsSlabsInEnglish() {
+        SeedDetailActivity seed = chooseAll(picking());
+        tap(seed.findViewById(R.id.cardView));
+        ViewGroup lines = seed.findViewById(R.id.llContent);
+        assertEquals(1, lines.getChildCount());
+        assertEquals("B1 | J1 bundles | No.1,2 slabs", ((TextView) lines.getChildAt(0)).getText().toString());
+    }
+
     private PickingActivity picking() {
         DeviceManagementActivity devices = openDevices(user);
         tap(DeviceManagementTest.row(devices, machine.deviceCode).findViewById(R.id.tvPickSeed));
@@ -123,17 +137,23 @@ public class PickingTest {
         return picking;
     }
 
-    /** Opens the project's first shelf, checks all its slabs and goes on to the confirmation. */
+    /** Checks all slabs of the project's first shelf and goes on to the confirmation. */
     private PickingListActivity toPickingList(PickingActivity picking) {
+        SeedDetailActivity seed = chooseAll(picking);
+        tap(seed.findViewById(R.id.tvSure));
+        PickingListActivity list = follow(seed, PickingListActivity.class);
+        HomeFixture.settle();
+        return list;
+    }
+
+    /** Opens the project's first shelf and checks all its slabs. */
+    private SeedDetailActivity chooseAll(PickingActivity picking) {
         clickRow(picking, "领料项目");
         HomeFixture.settle();
         clickRow(picking, "鱼肚白");
         SeedDetailActivity seed = follow(picking, SeedDetailActivity.class);
         HomeFixture.settle();
         tap(seed.findViewById(R.id.ivChooseAll));
-        tap(seed.findViewById(R.id.tvSure));
-        PickingListActivity list = follow(seed, PickingListActivity.class);
-        HomeFixture.settle();
-        return list;
+        return seed;
     }
 }
