@@ -163,7 +163,8 @@ public abstract class BaseSheetDetailActivity<P extends AbstractBasePresenter<Tr
                                 // the new sheet number merged in.
                                 if (shelf_text.contains(shelfNo + getString(R.string.txt_zha))) {
                                     dataList.remove(i);
-                                    int start = shelf_text.indexOf(getString(R.string.order_sort)) + getString(R.string.order_sort).length() - 1;
+                                    String order = getString(R.string.order_sort);
+                                    int start = shelf_text.indexOf(order) + order.length() - 1;
                                     int end = shelf_text.indexOf(getString(R.string.txt_pian));
                                     // Takes the text between the order mark ("第") and the slab
                                     // word ("片") of Utils.getCellNum's line, in the app's
