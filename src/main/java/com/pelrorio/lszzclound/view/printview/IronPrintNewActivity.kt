@@ -106,8 +106,8 @@ class IronPrintNewActivity : BasePrintActivity<IronPrintPresenter>(), PrintView 
                 // trailing blank line.
                 if (craftIndex != craftList.size - 1) craftBd.append("\n")
             }
-            vb.label.tvCraft.text = craftBd.toString()
         }
+        vb.label.tvCraft.text = craftBd.toString()
 
         val bitmap = convertViewToBitmap(vb.printContent)
         // 调整此处比例即可调整出来的效果

@@ -149,6 +149,8 @@ public class LabelPrintTest {
         assertEquals("TJ-0008", text(label, R.id.ironShelfNo));
         assertEquals("工艺编码：GY-13", text(label, R.id.craftCode));
         assertEquals("箱号：-", text(label, R.id.boxName));
+        // the last shelf has no crafts: its label shows none of the shelf printed before it
+        assertEquals("", text(label, R.id.tvCraft));
     }
 
     @Test

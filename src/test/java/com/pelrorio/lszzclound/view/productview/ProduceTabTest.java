@@ -5,6 +5,7 @@ import static com.pelrorio.lszzclound.view.productview.ProduceFixture.follow;
 import static com.pelrorio.lszzclound.view.productview.ProduceFixture.page;
 import static com.pelrorio.lszzclound.view.productview.ProduceFixture.rows;
 import static com.pelrorio.lszzclound.LoginSteps.text;
+import static com.pelrorio.lszzclound.view.userview.pay.WalletSteps.byText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
@@ -59,6 +61,13 @@ public class ProduceTabTest {
         ProduceRoutes.Space done = f.space("西区台面", "PC-D");
         f.cell(done, "D1", 1.0, 1);
         View tab = f.openTab().getView();
+
+        // one status title tapped after another: each shows its page
+        ViewPager pager = tab.findViewById(R.id.viewPager);
+        tap(byText(tab.findViewById(R.id.magic_indicator), f.home.getString(R.string.finish)));
+        assertEquals(3, pager.getCurrentItem());
+        tap(byText(tab.findViewById(R.id.magic_indicator), f.home.getString(R.string.no_star)));
+        assertEquals(1, pager.getCurrentItem());
 
         List<View> all = rows(page(tab, R.id.viewPager, 0));
         assertEquals(2, all.size());

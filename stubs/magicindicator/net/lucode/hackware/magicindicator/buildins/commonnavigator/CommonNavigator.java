@@ -113,7 +113,7 @@ public class CommonNavigator extends FrameLayout {
             View selected = titleContainer.getChildAt(position);
             View scroller = getChildAt(0);
             if (scroller instanceof HorizontalScrollView) {
-                ((HorizontalScrollView) scroller).smoothScrollTo(
+                ((HorizontalScrollView) scroller).scrollTo(
                         selected.getLeft() - (getWidth() - selected.getWidth()) / 2, 0);
             }
         }
