@@ -18,9 +18,12 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrorio.lszzclound.core.http.OKHttpUtil;
 import com.pelrorio.lszzclound.core.http.ToastUtil;
 import com.pelrorio.lszzclound.core.http.UserHelper;
 import com.pelrorio.lszzclound.view.loginview.LoginActivity;
+
+import okhttp3.Dispatcher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -158,9 +161,24 @@ public final class LoginSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens (sets up) the screen of this class that {@code from} started, as {@link #next} finds it. */
+    /**
+     * Opens (sets up) the screen of this class that {@code from} started, as {@link #next} finds
+     * it, and lets the requests that it makes on opening reply, as a person waits for a screen.
+     */
     public static <T extends Activity> T follow(ContextWrapper from, Class<T> screen) {
-        return Robolectric.buildActivity(screen, next(from, screen)).setup().get();
+        T opened = Robolectric.buildActivity(screen, next(from, screen)).setup().get();
+        Dispatcher calls = OKHttpUtil.getUtil().getOkHttpClient().dispatcher();
+        for (int i = 0, quiet = 0; i < 500 && quiet < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened;
     }
 
     /**

@@ -83,6 +83,7 @@ public class CustomerServiceTest {
         // the device management screen's own contact number
         Intent devices = SettingsSteps.clickMenu(mine, "设备管理");
         DeviceManagementActivity screen = Robolectric.buildActivity(DeviceManagementActivity.class, devices).setup().get();
+        HomeFixture.settle();
         tap(screen.findViewById(R.id.tvContactServer));
         Intent call = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
