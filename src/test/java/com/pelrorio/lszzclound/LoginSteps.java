@@ -18,12 +18,10 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelrorio.lszzclound.core.http.OKHttpUtil;
 import com.pelrorio.lszzclound.core.http.ToastUtil;
 import com.pelrorio.lszzclound.core.http.UserHelper;
+import com.pelrorio.lszzclound.view.homeview.HomeFixture;
 import com.pelrorio.lszzclound.view.loginview.LoginActivity;
-
-import okhttp3.Dispatcher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -167,17 +165,7 @@ public final class LoginSteps {
      */
     public static <T extends Activity> T follow(ContextWrapper from, Class<T> screen) {
         T opened = Robolectric.buildActivity(screen, next(from, screen)).setup().get();
-        Dispatcher calls = OKHttpUtil.getUtil().getOkHttpClient().dispatcher();
-        for (int i = 0, quiet = 0; i < 500 && quiet < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeFixture.settle();
         return opened;
     }
 

@@ -106,7 +106,6 @@ public class BackPickingTest {
         DeviceManagementActivity devices = openDevices(user);
         tap(DeviceManagementTest.row(devices, machine.deviceCode).findViewById(R.id.tvReturn));
         BackPickingActivity back = follow(devices, BackPickingActivity.class);
-        HomeFixture.settle();
         return back;
     }
 
@@ -116,11 +115,9 @@ public class BackPickingTest {
         HomeFixture.settle();
         clickRow(back, "鱼肚白");
         BackSeedDetailActivity detail = follow(back, BackSeedDetailActivity.class);
-        HomeFixture.settle();
         tap(detail.findViewById(R.id.ivChooseAll));
         tap(detail.findViewById(R.id.tvSure));
         BackPickingListActivity list = follow(detail, BackPickingListActivity.class);
-        HomeFixture.settle();
         return list;
     }
 

@@ -92,7 +92,6 @@ public class DeviceDetailTest {
 
         clickRow(detail, "A台项目");
         PickingRecordActivity records = follow(detail, PickingRecordActivity.class);
-        HomeFixture.settle();
         assertEquals("领料", text(records, R.id.tvType));
         assertEquals("1片 | 3.2m²", text(records, R.id.tvSlabs));
         assertEquals("鱼肚白-B7", text(records, R.id.tvBlockNo));
@@ -124,7 +123,6 @@ public class DeviceDetailTest {
         DeviceDetailActivity detail = detail();
         tap(detail.findViewById(R.id.tvViewSplitStatistics));
         DeviceStatisticsActivity stats = follow(detail, DeviceStatisticsActivity.class);
-        HomeFixture.settle();
         assertEquals("5.75", text(stats, R.id.tvTodayCut));
         assertEquals(firstOfMonth ? "5.75" : "7.75", text(stats, R.id.tvMonthCut));
         ILineDataSet set = ((LineChart) stats.findViewById(R.id.lineChart)).getData().getDataSetByIndex(0);
@@ -151,7 +149,6 @@ public class DeviceDetailTest {
         field.setText("大堂");
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         SeedReadySearchResultActivity result = follow(search, SeedReadySearchResultActivity.class);
-        HomeFixture.settle();
         assertNotNull(shown(result, "会展大堂"));
         assertNull(shown(result, "酒店卫浴"));
 
@@ -186,7 +183,6 @@ public class DeviceDetailTest {
         DeviceManagementActivity list = openDevices(user);
         tap(DeviceManagementTest.row(list, machine.deviceCode).findViewById(R.id.llContent));
         DeviceDetailActivity detail = follow(list, DeviceDetailActivity.class);
-        HomeFixture.settle();
         return detail;
     }
 

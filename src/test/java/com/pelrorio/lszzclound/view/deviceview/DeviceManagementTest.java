@@ -169,10 +169,8 @@ public class DeviceManagementTest {
     private DeviceRepairActivity repair(DeviceManagementActivity list, ScanRoutes.Device d) {
         tap(row(list, d.deviceCode).findViewById(R.id.llContent));
         DeviceDetailActivity detail = follow(list, DeviceDetailActivity.class);
-        HomeFixture.settle();
         tap(detail.findViewById(R.id.tvRepair));
         DeviceRepairActivity repair = follow(detail, DeviceRepairActivity.class);
-        HomeFixture.settle();
         return repair;
     }
 
@@ -214,7 +212,6 @@ public class DeviceManagementTest {
         Activity scanner = Robolectric.buildActivity(CaptureActivity.class, request.intent).setup().get();
         shadowOf(list).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         Activity opened = follow(list, screen);
-        HomeFixture.settle();
         return opened;
     }
 

@@ -127,7 +127,6 @@ final class DeviceSteps {
         assertNotNull("no device management entry", entry);
         tap(entry);
         DeviceManagementActivity devices = follow(home, DeviceManagementActivity.class);
-        HomeFixture.settle();
         return devices;
     }
 

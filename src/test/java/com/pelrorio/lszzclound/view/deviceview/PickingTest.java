@@ -133,7 +133,6 @@ public class PickingTest {
         DeviceManagementActivity devices = openDevices(user);
         tap(DeviceManagementTest.row(devices, machine.deviceCode).findViewById(R.id.tvPickSeed));
         PickingActivity picking = follow(devices, PickingActivity.class);
-        HomeFixture.settle();
         return picking;
     }
 
@@ -142,7 +141,6 @@ public class PickingTest {
         SeedDetailActivity seed = chooseAll(picking);
         tap(seed.findViewById(R.id.tvSure));
         PickingListActivity list = follow(seed, PickingListActivity.class);
-        HomeFixture.settle();
         return list;
     }
 
@@ -152,7 +150,6 @@ public class PickingTest {
         HomeFixture.settle();
         clickRow(picking, "鱼肚白");
         SeedDetailActivity seed = follow(picking, SeedDetailActivity.class);
-        HomeFixture.settle();
         tap(seed.findViewById(R.id.ivChooseAll));
         return seed;
     }

@@ -107,7 +107,6 @@ public class TransferTest {
         field.setText("B9");
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         TransferSearchResultActivity result = follow(search, TransferSearchResultActivity.class);
-        HomeFixture.settle();
         assertNotNull(shown(result, "鱼肚白-B9"));
         assertNull(shown(result, "鱼肚白-B1"));
         clickRow(result, "鱼肚白-B9");
@@ -157,23 +156,19 @@ public class TransferTest {
         DeviceManagementActivity devices = openDevices(user);
         tap(DeviceManagementTest.row(devices, machine.deviceCode).findViewById(R.id.tvTransfer));
         TransferActivity transfer = follow(devices, TransferActivity.class);
-        HomeFixture.settle();
         clickRow(transfer, "转移项目");
         HomeFixture.settle();
         clickRow(transfer, "鱼肚白");
         PickingTransferActivity blocks = follow(transfer, PickingTransferActivity.class);
-        HomeFixture.settle();
         return blocks;
     }
 
     private TransferListActivity toTransferList(PickingTransferActivity blocks) {
         clickRow(blocks, "鱼肚白-B1");
         TransferDetailActivity detail = follow(blocks, TransferDetailActivity.class);
-        HomeFixture.settle();
         tap(detail.findViewById(R.id.ivChooseAll));
         tap(detail.findViewById(R.id.tvSure));
         TransferListActivity list = follow(detail, TransferListActivity.class);
-        HomeFixture.settle();
         return list;
     }
 

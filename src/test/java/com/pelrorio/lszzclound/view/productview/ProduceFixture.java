@@ -213,9 +213,7 @@ final class ProduceFixture {
     ProduceDetailActivity openDetail() {
         ProduceFragment tab = openTab();
         tap(rows(page(tab.getView(), R.id.viewPager, 0)).get(0).findViewById(R.id.lly_produce_content));
-        ProduceDetailActivity detail = follow(home, ProduceDetailActivity.class);
-        HomeFixture.settle();
-        return detail;
+        return follow(home, ProduceDetailActivity.class);
     }
 
     /** The page (of a pager) that holds this view. */

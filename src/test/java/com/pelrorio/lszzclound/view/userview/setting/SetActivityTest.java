@@ -74,7 +74,6 @@ public class SetActivityTest {
         SetActivity set = SettingsSteps.openSettings(user);
         tap(set.findViewById(R.id.tvAboutUs));
         AboutUsActivity about = SettingsSteps.follow(AboutUsActivity.class);
-        HomeFixture.settle();
         assertEquals("当前版本 V3.0.0", text(about, R.id.tvVersion));
         assertEquals("已是最新版本", text(about, R.id.tvNewVerInfo));
         assertEquals(View.GONE, about.findViewById(R.id.tvNewVerFlag).getVisibility());
@@ -95,7 +94,6 @@ public class SetActivityTest {
         }
         tap(set.findViewById(R.id.tvAboutUs));
         about = SettingsSteps.follow(AboutUsActivity.class);
-        HomeFixture.settle();
         assertEquals("发现新版本 V3.1.0", text(about, R.id.tvNewVerInfo));
         assertEquals(View.VISIBLE, about.findViewById(R.id.tvNewVerFlag).getVisibility());
         tap(about.findViewById(R.id.flCheckUpdate));
