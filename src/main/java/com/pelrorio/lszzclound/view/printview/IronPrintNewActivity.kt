@@ -188,8 +188,8 @@ class IronPrintNewActivity : BasePrintActivity<IronPrintPresenter>(), PrintView 
                         craftBd.append(craftEntity.secName + "")
                         if (craftIndex != craftList.size - 1) craftBd.append("\n")
                     }
-                    tvCraft.text = craftBd.toString()
                 }
+                tvCraft.text = craftBd.toString()
 
 
             }

@@ -79,10 +79,7 @@ public class LabelPrintTest {
 
     /** The row of the screen's label list at this position. */
     private static View row(Activity a, int position) {
-        RecyclerView list = a.findViewById(R.id.rvLabel);
-        shadowOf(Looper.getMainLooper()).idle();
-        ProjectSteps.relayout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return ProjectSteps.row(a.findViewById(R.id.rvLabel), position);
     }
 
     /**
@@ -128,11 +125,16 @@ public class LabelPrintTest {
 
     @Test
     public void ironShelfLabelsShowThePagesShelvesAndPrint() {
-        WebPages.bridge(page).printIronShelf("[{\"ironShelfNo\":\"TJ-0007\",\"ironShelfLabelType\":3,\"solutionName\":\"会展中心\","
+        StringBuilder shelves = new StringBuilder("[{\"ironShelfNo\":\"TJ-0007\",\"ironShelfLabelType\":3,\"solutionName\":\"会展中心\","
                 + "\"solutionNo\":\"FA2024001\",\"craftCode\":\"GY-12\",\"packedBoxName\":\"B-3\","
-                + "\"qrCode\":{\"id\":\"f7\",\"type\":\"ironShelf\"},\"craftList\":[{\"secCode\":\"A\",\"secName\":\"倒角\"},{\"secCode\":\"B\",\"secName\":\"抛光\"}]},"
-                + "{\"ironShelfNo\":\"TJ-0008\",\"ironShelfLabelType\":1,\"solutionName\":\"会展中心\",\"solutionNo\":\"FA2024001\","
-                + "\"craftCode\":\"GY-13\",\"qrCode\":{\"id\":\"f8\",\"type\":\"ironShelf\"}}]");
+                + "\"qrCode\":{\"id\":\"f7\",\"type\":\"ironShelf\"},\"craftList\":[{\"secCode\":\"A\",\"secName\":\"倒角\"},{\"secCode\":\"B\",\"secName\":\"抛光\"}]}");
+        // shelves without crafts alternate with shelves with them, enough for rows to be reused
+        for (int i = 1; i <= 8; i++) {
+            shelves.append(",{\"ironShelfNo\":\"TJ-010").append(i).append("\",\"qrCode\":{\"id\":\"g").append(i).append("\"}")
+                    .append(i % 2 == 0 ? ",\"craftList\":[{\"secCode\":\"E\",\"secName\":\"雕花" + i + "\"}]}" : "}");
+        }
+        WebPages.bridge(page).printIronShelf(shelves.append(",{\"ironShelfNo\":\"TJ-0008\",\"ironShelfLabelType\":1,\"solutionName\":\"会展中心\","
+                + "\"solutionNo\":\"FA2024001\",\"craftCode\":\"GY-13\",\"qrCode\":{\"id\":\"f8\",\"type\":\"ironShelf\"}}]").toString());
         IronPrintNewActivity screen = opened(IronPrintNewActivity.class);
         View first = row(screen, 0);
         assertEquals("TJ-0007（合并）", text(first, R.id.ironShelfNo));
@@ -141,9 +143,16 @@ public class LabelPrintTest {
         assertEquals("工艺编码：GY-12", text(first, R.id.craftCode));
         assertEquals("箱号：B-3", text(first, R.id.boxName));
         assertEquals("A.倒角\nB.抛光", text(first, R.id.tvCraft));
-        assertEquals("箱号：-", text(row(screen, 1), R.id.boxName));
+        // scrolled to the end, no row of a shelf without crafts shows another shelf's crafts
+        for (int i = 1; i < 10; i++) {
+            View shelf = row(screen, i);
+            if (i % 2 == 1) {
+                assertEquals(text(shelf, R.id.ironShelfNo), "", text(shelf, R.id.tvCraft));
+            }
+        }
+        assertEquals("箱号：-", text(row(screen, 9), R.id.boxName));
 
-        printOn(screen, 2);
+        printOn(screen, 10);
         // the printed label was filled from the page's shelves, the last one last
         View label = screen.findViewById(R.id.printContent);
         assertEquals("TJ-0008", text(label, R.id.ironShelfNo));
