@@ -105,8 +105,7 @@ public class BackPickingTest {
     private BackPickingActivity backPicking() {
         DeviceManagementActivity devices = openDevices(user);
         tap(DeviceManagementTest.row(devices, machine.deviceCode).findViewById(R.id.tvReturn));
-        BackPickingActivity back = follow(devices, BackPickingActivity.class);
-        return back;
+        return follow(devices, BackPickingActivity.class);
     }
 
     private BackPickingListActivity toBackList() {
@@ -117,8 +116,7 @@ public class BackPickingTest {
         BackSeedDetailActivity detail = follow(back, BackSeedDetailActivity.class);
         tap(detail.findViewById(R.id.ivChooseAll));
         tap(detail.findViewById(R.id.tvSure));
-        BackPickingListActivity list = follow(detail, BackPickingListActivity.class);
-        return list;
+        return follow(detail, BackPickingListActivity.class);
     }
 
     /** Taps the list row showing this text (the depot list takes its taps through the list's item-touch listener). */

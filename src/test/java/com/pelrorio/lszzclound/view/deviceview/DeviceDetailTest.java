@@ -182,8 +182,7 @@ public class DeviceDetailTest {
     private DeviceDetailActivity detail() {
         DeviceManagementActivity list = openDevices(user);
         tap(DeviceManagementTest.row(list, machine.deviceCode).findViewById(R.id.llContent));
-        DeviceDetailActivity detail = follow(list, DeviceDetailActivity.class);
-        return detail;
+        return follow(list, DeviceDetailActivity.class);
     }
 
     static View shown(Activity a, String text) {

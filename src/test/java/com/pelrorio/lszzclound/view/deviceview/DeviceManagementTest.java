@@ -170,8 +170,7 @@ public class DeviceManagementTest {
         tap(row(list, d.deviceCode).findViewById(R.id.llContent));
         DeviceDetailActivity detail = follow(list, DeviceDetailActivity.class);
         tap(detail.findViewById(R.id.tvRepair));
-        DeviceRepairActivity repair = follow(detail, DeviceRepairActivity.class);
-        return repair;
+        return follow(detail, DeviceRepairActivity.class);
     }
 
     /** The device codes the list's rows show. */
@@ -211,8 +210,7 @@ public class DeviceManagementTest {
         assertEquals(request.intent, shadowOf(list).getNextStartedActivity());
         Activity scanner = Robolectric.buildActivity(CaptureActivity.class, request.intent).setup().get();
         shadowOf(list).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        Activity opened = follow(list, screen);
-        return opened;
+        return follow(list, screen);
     }
 
     private static String code(ScanRoutes.Device d) {

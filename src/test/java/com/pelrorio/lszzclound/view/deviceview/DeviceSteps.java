@@ -126,8 +126,7 @@ final class DeviceSteps {
         }
         assertNotNull("no device management entry", entry);
         tap(entry);
-        DeviceManagementActivity devices = follow(home, DeviceManagementActivity.class);
-        return devices;
+        return follow(home, DeviceManagementActivity.class);
     }
 
     /** Lays the window out tall, so that lists make all their rows. */

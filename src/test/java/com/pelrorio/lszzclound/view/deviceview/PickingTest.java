@@ -132,16 +132,14 @@ public class PickingTest {
     private PickingActivity picking() {
         DeviceManagementActivity devices = openDevices(user);
         tap(DeviceManagementTest.row(devices, machine.deviceCode).findViewById(R.id.tvPickSeed));
-        PickingActivity picking = follow(devices, PickingActivity.class);
-        return picking;
+        return follow(devices, PickingActivity.class);
     }
 
     /** Checks all slabs of the project's first shelf and goes on to the confirmation. */
     private PickingListActivity toPickingList(PickingActivity picking) {
         SeedDetailActivity seed = chooseAll(picking);
         tap(seed.findViewById(R.id.tvSure));
-        PickingListActivity list = follow(seed, PickingListActivity.class);
-        return list;
+        return follow(seed, PickingListActivity.class);
     }
 
     /** Opens the project's first shelf and checks all its slabs. */

@@ -159,8 +159,7 @@ public class TransferTest {
         clickRow(transfer, "转移项目");
         HomeFixture.settle();
         clickRow(transfer, "鱼肚白");
-        PickingTransferActivity blocks = follow(transfer, PickingTransferActivity.class);
-        return blocks;
+        return follow(transfer, PickingTransferActivity.class);
     }
 
     private TransferListActivity toTransferList(PickingTransferActivity blocks) {
@@ -168,8 +167,7 @@ public class TransferTest {
         TransferDetailActivity detail = follow(blocks, TransferDetailActivity.class);
         tap(detail.findViewById(R.id.ivChooseAll));
         tap(detail.findViewById(R.id.tvSure));
-        TransferListActivity list = follow(detail, TransferListActivity.class);
-        return list;
+        return follow(detail, TransferListActivity.class);
     }
 
     /** Picks the target device's platen A in the machine list and brings the choice back. */
