@@ -114,7 +114,7 @@ class MessageDialog private constructor(context: Context, style: Int) : Dialog(c
         if (builder!!.showInput) {
             if (!TextUtils.isEmpty(builder!!.inputValue)) {
                 inputVal.setText(builder!!.inputValue)
-                inputVal.setSelection(builder!!.inputValue!!.length) //默认光标到最后
+                inputVal.setSelection(inputVal.text.length) //默认光标到最后
             }
         }
         if (builder!!.showInput) {
@@ -128,7 +128,7 @@ class MessageDialog private constructor(context: Context, style: Int) : Dialog(c
             }
         }
         if (builder!!.limitEmoji) {
-            inputVal.filters = arrayOf(inputFilter)
+            inputVal.filters = inputVal.filters + inputFilter
         }
         inputVal.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
