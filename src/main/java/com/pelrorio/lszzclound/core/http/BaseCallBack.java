@@ -67,7 +67,7 @@ public abstract class BaseCallBack<T> implements Observer<Optional<T>>, ICallBac
     }
 
     /**
-     * Only completion unregisters from the manager; onError does not.
+     * Completion unregisters from the manager; onError calls this to do the same.
      */
     public final void onComplete() {
         if (callBackManagerWeakReference != null) {
@@ -127,6 +127,7 @@ public abstract class BaseCallBack<T> implements Observer<Optional<T>>, ICallBac
         } else{
             onError(throwable.getMessage(), "0");
         }
+        onComplete();
     }
 
     /**
