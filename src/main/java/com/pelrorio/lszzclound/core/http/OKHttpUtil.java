@@ -92,7 +92,7 @@ public class OKHttpUtil {
      * ResponseProgressInterceptor, so the listener set last receives progress for every request
      * made through this client.
      */
-    public static OkHttpClient getClientWithProgressListener(ProgressResponseListener progressResponseListener){
+    public static synchronized OkHttpClient getClientWithProgressListener(ProgressResponseListener progressResponseListener){
         if(getUtil().responseProgressOkHttpClient == null){
             getUtil().responseProgressOkHttpClient = getUtil().getOkHttpClient().newBuilder()
                     .addNetworkInterceptor(new ResponseProgressInterceptor(progressResponseListener))
