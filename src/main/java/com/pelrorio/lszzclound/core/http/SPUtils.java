@@ -86,10 +86,10 @@ public class SPUtils {
      * @return 返回存储是否成功
      */
     public static <T> boolean putListData(String key, List<T> list) {
-        // The branch is chosen from the first element's simple class name, so an empty list throws
-        // IndexOutOfBoundsException outside the try. A list with mixed types fails a cast inside a
+        // The branch is chosen from the first element's simple class name; an empty list is stored
+        // as an empty array. A list with mixed types fails a cast inside a
         // loop, which is caught and returns false.
-        String className = list.get(0).getClass().getSimpleName();
+        String className = list.isEmpty() ? "" : list.get(0).getClass().getSimpleName();
         MMKV kv = MMKV.defaultMMKV();
         try {
             JsonArray array = new JsonArray();
