@@ -40,6 +40,7 @@ public class ToastUtil {
      */
     private Queue<CharSequence> queue = new ArrayBlockingQueue<>(3);
     private boolean isShow = false;
+    private CharSequence showing;
     /**
      * Runs on the main looper, so all Toast calls happen on the UI thread whichever thread calls
      * show(). SHOW displays the queue head without removing it. CONTINUE_SHOW, 2200 ms later,
@@ -48,6 +49,7 @@ public class ToastUtil {
     private Handler handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            synchronized (ToastUtil.class) {
             switch (msg.what) {
                 case CANCEL:
                     // Cancelling also discards every pending text, not just the current toast.
@@ -59,6 +61,7 @@ public class ToastUtil {
                     CharSequence peek = get().queue.peek();
                     if (peek != null) {
                         setText(peek);
+                        showing = peek;
                         toast.show();
                         handler.sendEmptyMessageDelayed(CONTINUE_SHOW, 2200);
                     } else {
@@ -66,13 +69,16 @@ public class ToastUtil {
                     }
                     break;
                 case CONTINUE_SHOW:
-                    queue.poll();
+                    if (queue.peek() == showing) {
+                        queue.poll();
+                    }
                     if (!queue.isEmpty()) {
                         handler.sendEmptyMessage(SHOW);
                     } else {
                         isShow = false;
                     }
                     break;
+            }
             }
             return false;
         }
@@ -96,7 +102,7 @@ public class ToastUtil {
      *
      * @param text
      */
-    public static void show(Context context, CharSequence text) {
+    public static synchronized void show(Context context, CharSequence text) {
         if (TextUtils.isEmpty(text)) {
             return;
         }
