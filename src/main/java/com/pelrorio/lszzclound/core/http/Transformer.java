@@ -27,9 +27,12 @@ public class Transformer<T> implements Function<LSZZBaseModel<T>, Observable<Opt
             hxBaseModel.result = false;
         }
         if (hxBaseModel.result) {
-            // Emits one value and never calls onComplete, so the flatMapped stream does not
-            // complete either.
-            return Observable.create(emitter -> emitter.onNext(hxBaseModel.transform()));
+            // Emits one value and then calls onComplete, so the flatMapped stream can
+            // complete as well.
+            return Observable.create(emitter -> {
+                emitter.onNext(hxBaseModel.transform());
+                emitter.onComplete();
+            });
         } else {
             // These codes clear the stored token and log out, then still fall through to the error
             // carrying the server message.
