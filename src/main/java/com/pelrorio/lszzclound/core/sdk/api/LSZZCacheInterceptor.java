@@ -85,8 +85,12 @@ public class LSZZCacheInterceptor implements Interceptor {
             // Code 14: the server issued a new token, store it and retry the original request with it
             if (modelToken.getCode() == 14) {
                 SPUtils.put(LSZZBaseApp.getContext(), "user_token",modelToken.getData());
+                proceed.close();
                 return chain.proceed(chain.request().newBuilder().header("authorization",(String) modelToken.getData()).build());
             }
+        } catch (IOException e) {
+            // The retry failed after the first response was closed, so the failure goes up.
+            throw e;
         } catch (Exception e) {
             return responseBuilder.build();
         }
