@@ -105,6 +105,7 @@ public abstract class AbstractBaseFragment extends Fragment implements ICallBack
         }
         // This is reset so that a recreated view triggers lazyLoad again.
         hasLoadData = false;
+        mWaitingPageView = null;
         super.onDestroyView();
     }
 
@@ -237,7 +238,8 @@ public abstract class AbstractBaseFragment extends Fragment implements ICallBack
         if (mWaitingPageView != null && mWaitingPageView.getVisibility() == View.VISIBLE) {
             // The hide is posted to the view, so it runs on the UI thread whichever thread calls
             // it.
-            mWaitingPageView.post(() -> mWaitingPageView.setVisibility(View.GONE));
+            View waitingPageView = mWaitingPageView;
+            waitingPageView.post(() -> waitingPageView.setVisibility(View.GONE));
         }
     }
 
