@@ -35,6 +35,9 @@ public class GlideUnicornImageLoader implements UnicornImageLoader {
                     .submit()
                     .get();
         } catch (ExecutionException | InterruptedException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             e.printStackTrace();
         }
         return bitmap;
@@ -49,7 +52,7 @@ public class GlideUnicornImageLoader implements UnicornImageLoader {
         if (targetHeight <= 0) {
             targetHeight = Target.SIZE_ORIGINAL;
         }
-        // Only success reaches the listener; a failed load calls nothing on it.
+        // Both success and failure are reported to the listener.
         Glide.with(context)
                 .asBitmap()
                 .load(url)
@@ -58,6 +61,13 @@ public class GlideUnicornImageLoader implements UnicornImageLoader {
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (listener != null) {
                             listener.onLoadComplete(bitmap);
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (listener != null) {
+                            listener.onLoadFailed(new Exception("image load failed"));
                         }
                     }
 
