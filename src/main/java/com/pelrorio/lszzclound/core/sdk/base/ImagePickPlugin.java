@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,9 +69,12 @@ public class ImagePickPlugin extends AssistPlugin {
             File file = saveImage(data.getData());
             if (file != null) {
                 listener.onImagePicked(file);
+            } else {
+                Toast.makeText(context, "图片读取失败", Toast.LENGTH_SHORT).show();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(context, "图片读取失败", Toast.LENGTH_SHORT).show();
         }
     }
 
