@@ -33,7 +33,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 完善信息
  */
-public class ImProveInformationListActivity extends AbstractBaseMVPActivity<ImProveInformationPresenter> implements ImProveInformationView {
+public class ImProveInformationListActivity extends AbstractBaseMVPActivity<ImProveInformationPresenter> implements ImProveInformationView,
+        ActionSheet.ActionSheetListener {
 
 
     @BindView(R.id.recyclerView)
@@ -91,21 +92,7 @@ public class ImProveInformationListActivity extends AbstractBaseMVPActivity<ImPr
                         .setCancelButtonTitle(R.string.cancel)
                         .setOtherButtonTitles(R.string.login_out, R.string.delete_account)
                         .itemColorList(Color.parseColor("#1071FE"), Color.parseColor("#F54949"))
-                        .setListener(new ActionSheet.ActionSheetListener() {
-
-                            @Override
-                            public void onOtherButtonClick(ActionSheet actionSheet, int index) {
-                                if (index == 0) {
-                                    mPresenter.logout();
-                                } else if (index == 1) {
-                                    startActivity(new Intent(mContext,DeleteAccountShowActivity.class));
-                                }
-                            }
-
-                            @Override
-                            public void onDismiss(ActionSheet actionSheet, boolean isCancel) {
-                            }
-                        });
+                        .setListener(this);
                 builder.show();
                 break;
             case R.id.tvJoin:
@@ -123,6 +110,20 @@ public class ImProveInformationListActivity extends AbstractBaseMVPActivity<ImPr
                 }
                 break;
         }
+    }
+
+    // The sheet's listener is this activity, so a sheet restored after recreation still reaches it.
+    @Override
+    public void onOtherButtonClick(ActionSheet actionSheet, int index) {
+        if (index == 0) {
+            mPresenter.logout();
+        } else if (index == 1) {
+            startActivity(new Intent(mContext,DeleteAccountShowActivity.class));
+        }
+    }
+
+    @Override
+    public void onDismiss(ActionSheet actionSheet, boolean isCancel) {
     }
 
     @Override

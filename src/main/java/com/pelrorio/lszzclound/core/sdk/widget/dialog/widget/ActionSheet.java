@@ -35,6 +35,19 @@ public class ActionSheet extends DialogFragment {
     private ActionSheetListener mListener;
     private boolean isCancel = true;
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // After recreation the listener set by the builder is gone; take it from the host instead.
+        if (mListener == null) {
+            if (getParentFragment() instanceof ActionSheetListener) {
+                mListener = (ActionSheetListener) getParentFragment();
+            } else if (context instanceof ActionSheetListener) {
+                mListener = (ActionSheetListener) context;
+            }
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
