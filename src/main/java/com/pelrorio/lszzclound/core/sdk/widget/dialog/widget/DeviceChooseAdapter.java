@@ -38,6 +38,8 @@ public class DeviceChooseAdapter extends RecyclerView.Adapter<DeviceDtoVh> {
     public void setData(List<DeviceDto> data) {
         if (mDataList == null)
             mDataList = new ArrayList<>();
+        if (data != null)
+            data = new ArrayList<>(data);
         mDataList.clear();
         if (data != null) {
             mDataList.addAll(data);
