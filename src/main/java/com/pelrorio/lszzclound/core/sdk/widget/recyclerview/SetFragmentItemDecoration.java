@@ -22,7 +22,7 @@ public class SetFragmentItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        if (parent.getChildCount() < 5) {
+        if (parent.getChildAdapterPosition(view) < 5) {
             outRect.bottom = this.dividerHeight;
         }
 
