@@ -45,6 +45,7 @@ public class SmartAdapter<T extends RecyclerView.Adapter> extends RecyclerView.A
     List<ViewInfo> mAllHeaderViews = new ArrayList<>();
     List<ViewInfo> mAllFooterViews = new ArrayList<>();
     private boolean isStaggeredGrid;
+    private int mNextHeaderViewType = BASE_HEADER_VIEW_TYPE;
 
     public class ViewInfo {
         View view;
@@ -80,10 +81,11 @@ public class SmartAdapter<T extends RecyclerView.Adapter> extends RecyclerView.A
 
         ViewInfo viewInfo = new ViewInfo();
         viewInfo.view = oneHeader;
-        viewInfo.viewType = mAllHeaderViews.size() + BASE_HEADER_VIEW_TYPE;
+        viewInfo.viewType = mNextHeaderViewType;
 
         if (!mAllHeaderViews.contains(viewInfo)) {
             mAllHeaderViews.add(viewInfo);
+            mNextHeaderViewType++;
             mHeaderViews.add(viewInfo);
 
             notifyDataSetChanged();
@@ -245,7 +247,7 @@ public class SmartAdapter<T extends RecyclerView.Adapter> extends RecyclerView.A
     }
 
     public void showErrorView(int errorType, boolean showErrorViewWithHeader) {
-        if (mErrorResIdContainer.get(errorType) == 0 && errorResIdContainer.get(errorType) == 0) {
+        if (mErrorResIdContainer.get(errorType) == 0 && errorResIdContainer.get(errorType) == 0 && mErrorViews.get(errorType) == null) {
             Log.w(TAG, String.format("Error type %s does not in the container, please register it and the corresponding layout resource id.", errorType));
             return;
         }
@@ -274,7 +276,10 @@ public class SmartAdapter<T extends RecyclerView.Adapter> extends RecyclerView.A
     public boolean hideErrorView() {
         if (showErrorView) {
             int showingErrorType = this.showingErrorType;
-            onErrorViewVisibleChanged(showingErrorType, mErrorViews.get(showingErrorType).view, false);
+            ViewInfo errorViewInfo = mErrorViews.get(showingErrorType);
+            if (errorViewInfo != null) {
+                onErrorViewVisibleChanged(showingErrorType, errorViewInfo.view, false);
+            }
             showErrorView = false;
             showErrorViewWithHeader = false;
             notifyDataSetChanged();
@@ -287,7 +292,10 @@ public class SmartAdapter<T extends RecyclerView.Adapter> extends RecyclerView.A
     public void setHideErrorView() {
         if (showErrorView) {
             int showingErrorType = this.showingErrorType;
-            onErrorViewVisibleChanged(showingErrorType, mErrorViews.get(showingErrorType).view, false);
+            ViewInfo errorViewInfo = mErrorViews.get(showingErrorType);
+            if (errorViewInfo != null) {
+                onErrorViewVisibleChanged(showingErrorType, errorViewInfo.view, false);
+            }
             showErrorView = false;
             showErrorViewWithHeader = false;
         }
@@ -358,9 +366,7 @@ public class SmartAdapter<T extends RecyclerView.Adapter> extends RecyclerView.A
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (isHeader(viewType)) {
-            int index = Math.abs(viewType - BASE_HEADER_VIEW_TYPE);
-
-            return onCreateHeaderFooterViewHolder(mHeaderViews.get(index).view);
+            return onCreateHeaderFooterViewHolder(findHeaderViewInfo(viewType).view);
         } else if (isFooter(viewType)) {
             int index = Math.abs(viewType - BASE_FOOTER_VIEW_TYPE);
 
@@ -419,7 +425,7 @@ public class SmartAdapter<T extends RecyclerView.Adapter> extends RecyclerView.A
         }
 
         if (isFooterPosition(position)) {
-            return mFooterViews.get(position - mHeaderViews.size() - mRealAdapter.getItemCount()).viewType;
+            return mFooterViews.get(position - mHeaderViews.size() - (showErrorView ? 1 : mRealAdapter.getItemCount())).viewType;
         }
 
         if (isErrorPosition(position)) {
@@ -493,6 +499,10 @@ public class SmartAdapter<T extends RecyclerView.Adapter> extends RecyclerView.A
     public void onErrorViewVisibleChanged(int errorType, View view, boolean visible) {
         SmartRecyclerView.ErrorViewInitializer initializer = mErrorViewInitializerContainer.get(errorType);
 
+        if (initializer == null) {
+            initializer = errorViewInitializerContainer.get(errorType);
+        }
+
         if (initializer instanceof SmartRecyclerView.LifeCircleErrorViewInitializer) {
             ((SmartRecyclerView.LifeCircleErrorViewInitializer) initializer).onViewVisibleChanged(visible, view);
         }
@@ -516,8 +526,8 @@ public class SmartAdapter<T extends RecyclerView.Adapter> extends RecyclerView.A
     }
 
     public boolean isFooterPosition(int position) {
-        if (showErrorView && !showErrorViewWithHeader) {
-            return false;
+        if (showErrorView) {
+            return showErrorViewWithHeader && position > mHeaderViews.size();
         }
 
         return position >= mHeaderViews.size() + mRealAdapter.getItemCount();
@@ -541,7 +551,16 @@ public class SmartAdapter<T extends RecyclerView.Adapter> extends RecyclerView.A
     }
 
     public boolean isHeader(int viewType) {
-        return viewType >= BASE_HEADER_VIEW_TYPE && viewType < mHeaderViews.size() + BASE_HEADER_VIEW_TYPE;
+        return findHeaderViewInfo(viewType) != null;
+    }
+
+    private ViewInfo findHeaderViewInfo(int viewType) {
+        for (ViewInfo viewInfo : mHeaderViews) {
+            if (viewInfo.viewType == viewType) {
+                return viewInfo;
+            }
+        }
+        return null;
     }
 
     @Override
