@@ -125,7 +125,7 @@ public class SmartRecyclerView extends RecyclerView {
 
             Adapter adapter = getRealAdapter();
             if (null != adapter) {
-                int dataCount = adapter.getItemCount() - 1;
+                int dataCount = adapter.getItemCount() - 1 + getHeadersCount();
                 // The flag keeps onLastPositionVisible to one call per arrival while scrolling
                 // down. It is cleared only after scrolling up with the last item out of view.
                 if (dataCount == lastVisiblePosition && !lastPositionVisible && 0 < dy) {
@@ -279,6 +279,7 @@ public class SmartRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
+        Adapter oldRealAdapter = mSmartAdapter == null ? null : mSmartAdapter.getRealAdapter();
         //TODO 可以通过构造的方式注入, 就无需再判断 instanceof 了
         if (adapter instanceof SmartAdapter) {
             mSmartAdapter = (SmartAdapter<? extends Adapter>) adapter;
@@ -311,7 +312,10 @@ public class SmartRecyclerView extends RecyclerView {
             super.setAdapter(mSmartAdapter);
         }
         //TODO 改成不用观察者来处理
-        getRealAdapter().registerAdapterDataObserver(mDataObserver);
+        if (oldRealAdapter != null) oldRealAdapter.unregisterAdapterDataObserver(mDataObserver);
+        Adapter realAdapter = getRealAdapter();
+        if (realAdapter == null) return;
+        realAdapter.registerAdapterDataObserver(mDataObserver);
         // Runs once right away so the empty view and the observer's item count match the current
         // data.
         mDataObserver.onChanged();
