@@ -116,7 +116,10 @@ public class Utils {
         // Takes the text after the first "b=", up to five characters before the end. For example,
         // "x?b=ABC12345" gives "ABC". If "b=" is absent, indexOf returns -1 and the cut starts at
         // index 1.
-        return code.substring(code.indexOf("b=") + 2, code.length() - 5);
+        int start = code.indexOf("b=") + 2;
+        int end = code.length() - 5;
+        if (start > end) return "";
+        return code.substring(start, end);
     }
 
     /**
