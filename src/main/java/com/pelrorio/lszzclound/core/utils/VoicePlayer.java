@@ -83,14 +83,14 @@ public class VoicePlayer {
                     mp.reset();
                     index[0]++;
                     if (index[0] < strings.size()) {
-                        try {
-                            AssetFileDescriptor descriptor = getAssetFileDescriptor(String.format("%s.m4a", strings.get(index[0])));
+                        try (AssetFileDescriptor descriptor = getAssetFileDescriptor(String.format("%s.m4a", strings.get(index[0])))) {
                             // 将音频转换成文件描述符，解决assets下音频无法播放的问题
                             mp.setDataSource(descriptor.getFileDescriptor(),
                                     descriptor.getStartOffset(), descriptor.getLength());
                             mp.prepare();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mp.release();
                             countDownLatch.countDown();
                         }
                     } else {
@@ -102,6 +102,7 @@ public class VoicePlayer {
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
                 countDownLatch.countDown();
             } finally {
                 if (fileDescriptor != null) {
@@ -127,6 +128,7 @@ public class VoicePlayer {
             countDownLatch.await();
             notifyAll();
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         }
     }
