@@ -49,7 +49,9 @@ public enum BluetoothSdkManager {
     private BluetoothAdapter adapter;
     private BluetoothSocket socket;
     private String connectAddress;
-    private int serviceState = STATE_NONE;
+    private volatile int serviceState = STATE_NONE;
+    // Raised by each connect, disconnect and stop, so only the latest connect may take the socket.
+    private int connectGeneration;
     private boolean receiverRegistered;
     private BluetoothConnectListener connectListener;
     private DiscoveryDevicesListener discoveryListener;
@@ -104,7 +106,8 @@ public enum BluetoothSdkManager {
     /**
      * 断开连接并停止接收广播
      */
-    public void stopService() {
+    public synchronized void stopService() {
+        connectGeneration++;
         closeSocket();
         serviceState = STATE_NONE;
         if (receiverRegistered) {
@@ -124,22 +127,28 @@ public enum BluetoothSdkManager {
     /**
      * 在后台线程连接 address，结果经 BluetoothConnectListener 回到主线程；成功后记住该打印机
      */
-    public void connect(String address) {
+    public synchronized void connect(String address) {
         if (adapter == null) setupService();
         if (adapter == null) {
             if (connectListener != null) connectListener.onBTDeviceConnectFailed();
             return;
         }
+        closeSocket();
         serviceState = STATE_CONNECTING;
+        int generation = ++connectGeneration;
         new Thread(() -> {
             BluetoothDevice device = adapter.getRemoteDevice(address);
             adapter.cancelDiscovery();
+            BluetoothSocket newSocket = null;
             try {
-                BluetoothSocket newSocket = device.createRfcommSocketToServiceRecord(SPP_UUID);
+                newSocket = device.createRfcommSocketToServiceRecord(SPP_UUID);
                 newSocket.connect();
-                socket = newSocket;
-                connectAddress = address;
-                serviceState = STATE_CONNECTED;
+                synchronized (this) {
+                    if (generation != connectGeneration) throw new IOException("connect cancelled");
+                    socket = newSocket;
+                    connectAddress = address;
+                    serviceState = STATE_CONNECTED;
+                }
                 String name = device.getName();
                 SPUtils.put(LSZZBaseApp.getContext(), KEY_NAME, name == null ? address : name);
                 SPUtils.put(LSZZBaseApp.getContext(), KEY_ADDRESS, address);
@@ -148,7 +157,15 @@ public enum BluetoothSdkManager {
                 });
             } catch (IOException e) {
                 e.printStackTrace();
-                serviceState = STATE_NONE;
+                if (newSocket != null) {
+                    try {
+                        newSocket.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                synchronized (this) {
+                    if (generation == connectGeneration) serviceState = STATE_NONE;
+                }
                 mainHandler.post(() -> {
                     if (connectListener != null) connectListener.onBTDeviceConnectFailed();
                 });
@@ -156,7 +173,8 @@ public enum BluetoothSdkManager {
         }).start();
     }
 
-    public void disconnect() {
+    public synchronized void disconnect() {
+        connectGeneration++;
         closeSocket();
         serviceState = STATE_NONE;
         if (connectListener != null) connectListener.onBTDeviceDisconnected();
