@@ -33,10 +33,17 @@ public class PrintUtils {
      *
      * @param btAddress 蓝牙地址
      */
-    public void setPrinter(String btAddress) {
+    public synchronized void setPrinter(String btAddress) {
         this.btAddress = btAddress;
-        // A new connection replaces the old one on every call; mPrinter is set only if open
+        // The old connection is closed and replaced by a new one on every call; mPrinter is set only if open
         // succeeds, so after a failure it keeps its previous value or stays null.
+        if (conn != null && conn.isConnected()) {
+            try {
+                conn.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         conn = new BluetoothConnection(this.btAddress);
         if (!conn.isConnected()) {
             try {
@@ -53,13 +60,18 @@ public class PrintUtils {
      */
     public void freePrinter() {
         // Closing runs on a background thread, so this returns before the printer is disconnected.
+        final BluetoothConnection oldConn = conn;
         new Thread(() -> {
-            if (null != conn && conn.isConnected()) {
+            if (null != oldConn && oldConn.isConnected()) {
                 try {
-                    conn.close();
-                    // The address is cleared only after a successful close, so isEmptyAddress
-                    // stays false if close throws or the connection was not open.
-                    btAddress = "";
+                    oldConn.close();
+                    // The address is cleared only after a successful close of a connection that has not
+                    // since been replaced, so isEmptyAddress stays false if close throws or the connection was not open.
+                    synchronized (PrintUtils.this) {
+                        if (conn == oldConn) {
+                            btAddress = "";
+                        }
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
