@@ -103,7 +103,7 @@ public class JsInteraction {
 
     @JavascriptInterface
     public void clearCacheWeb() {
-        webView.clearCache(true);
+        activity.runOnUiThread(() -> webView.clearCache(true));
     }
 
     @JavascriptInterface
@@ -126,7 +126,7 @@ public class JsInteraction {
 
     @JavascriptInterface
     public void handmadeDetail(String slabCutId) {
-        webView.loadUrl(LSZZConstants.Api.BASE_WEB_URL + "/handmadeDetail?isShare=0&slabCutId=" + slabCutId);
+        activity.runOnUiThread(() -> webView.loadUrl(LSZZConstants.Api.BASE_WEB_URL + "/handmadeDetail?isShare=0&slabCutId=" + slabCutId));
     }
 
     @JavascriptInterface
