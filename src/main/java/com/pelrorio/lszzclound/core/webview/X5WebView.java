@@ -56,8 +56,8 @@ public class X5WebView extends WebView {
         webSetting.setSupportMultipleWindows(false);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            // 0: 始终允许混合内容
-            webSetting.setMixedContentMode(0);
+            // 2: 兼容模式，混合内容中只放行图片等被动内容，不放行脚本
+            webSetting.setMixedContentMode(2);
         }
         webSetting.setAppCacheEnabled(true);
         webSetting.setDomStorageEnabled(true);
