@@ -97,4 +97,8 @@ public class WebView extends FrameLayout {
     public void clearCache(boolean includeDiskFiles) {
         webView.clearCache(includeDiskFiles);
     }
+
+    public void destroy() {
+        webView.destroy();
+    }
 }

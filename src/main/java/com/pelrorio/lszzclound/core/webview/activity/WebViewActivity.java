@@ -3,6 +3,7 @@ package com.pelrorio.lszzclound.core.webview.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -39,6 +40,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import com.yanzhenjie.album.Album;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -190,8 +192,19 @@ public class WebViewActivity extends AbstractBaseMVPActivity<FileListUploadPrese
 
         @Override
         public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
-            //重定向时再加载网址
-            view.loadUrl(url);
+            //重定向时再加载网址，站外链接交给系统浏览器打开
+            Uri target = Uri.parse(url);
+            Uri base = Uri.parse(LSZZConstants.Api.BASE_WEB_URL);
+            if (base.getHost() != null && base.getHost().equalsIgnoreCase(target.getHost())
+                    && ("http".equals(target.getScheme()) || "https".equals(target.getScheme()))) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, target).addCategory(Intent.CATEGORY_BROWSABLE));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             return true;
         }
     };
@@ -203,6 +216,7 @@ public class WebViewActivity extends AbstractBaseMVPActivity<FileListUploadPrese
         }
         if (mWebView != null) {
             mWebView.removeAllViews();
+            mWebView.destroy();
         }
         mWebView = null;
         llContent = null;
@@ -228,7 +242,18 @@ public class WebViewActivity extends AbstractBaseMVPActivity<FileListUploadPrese
         }
         List<File> files = new ArrayList<>();
         for (String path : imags) {
-            files.add(new File(path));
+            File file = new File(path);
+            try {
+                if (file.getCanonicalPath().startsWith(new File(getApplicationInfo().dataDir).getCanonicalPath() + File.separator)) {
+                    continue;
+                }
+            } catch (IOException e) {
+                continue;
+            }
+            files.add(file);
+        }
+        if (files.isEmpty()) {
+            return;
         }
         mPresenter.uploadFileList(files);
 
