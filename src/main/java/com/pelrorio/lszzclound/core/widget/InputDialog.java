@@ -101,7 +101,7 @@ public class InputDialog extends Dialog {
         // -1 means numeric mode is off. Any other value switches to decimal input and passes the
         // length to InputUtil.
         if (builder.numberLength != -1) {
-            et.setInputType(EditorInfo.TYPE_NUMBER_FLAG_DECIMAL);
+            et.setInputType(EditorInfo.TYPE_CLASS_NUMBER | EditorInfo.TYPE_NUMBER_FLAG_DECIMAL);
             InputUtil.numberFormat(et, builder.numberLength);
         }
 
