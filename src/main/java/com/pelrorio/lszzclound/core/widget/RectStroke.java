@@ -10,6 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.pelrorio.lszzclound.core.sdk.base.LSZZBaseApp;
 import com.pelrorio.lszzclound.core.sdk.tool.LSZZTDevice;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -47,6 +48,21 @@ public class RectStroke extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(8).putInt(radius).putInt(color).array());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof RectStroke)) {
+            return false;
+        }
+        RectStroke other = (RectStroke) o;
+        return radius == other.radius && color == other.color;
+    }
+
+    @Override
+    public int hashCode() {
+        return (ID.hashCode() * 31 + radius) * 31 + color;
     }
 
     private static final String ID = "www.lssc.com.view.glide.transformations.GoldStroke";
