@@ -148,7 +148,7 @@ class SimpleLineChart2(context: Context?, attrs: AttributeSet?) : View(context, 
         val secPart0TypeNum =
             getSecPartTypeNum(0, lineData)
         val secPart1TypeNum =
-            getSecPartTypeNum(0, lineData)
+            getSecPartTypeNum(1, lineData)
         // Whenever lineData is non-null, shapeData must be non-null and hold at least 3 points.
         // Point 0 gives both minimums, point 1 gives maxX and point 2 gives maxY.
         val maxX = shapeData!![1].x
@@ -230,7 +230,7 @@ class SimpleLineChart2(context: Context?, attrs: AttributeSet?) : View(context, 
                             // 只有1条
                             getDp(160f)
                         } else {
-                            max(getDp(40f), getDp(160f) - getDp(20f) * (secPart0TypeNum - 1) / 2)
+                            max(getDp(40f), getDp(160f) - getDp(20f) * (secPart1TypeNum - 1) / 2)
                         }
                     } else {
                         // 偶数 均分
