@@ -41,7 +41,7 @@ public class IronFramePrintDto implements Serializable {
      * A static nested class, so FrameBean can be created and filled without an enclosing
      * IronFramePrintDto.
      */
-    public static class FrameBean {
+    public static class FrameBean implements Serializable {
 
         /**
          * All fields are stored exactly as set. No setter checks ranges or keeps fields consistent
