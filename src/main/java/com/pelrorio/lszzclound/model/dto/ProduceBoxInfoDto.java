@@ -52,7 +52,7 @@ public class ProduceBoxInfoDto implements Serializable {
      * ProduceBoxDto's fields plus createTime and createUser as a separate type with no conversion
      * between them. A field added to one does not appear in the other.
      */
-    public static class PackedBoxBean {
+    public static class PackedBoxBean implements Serializable {
         /**
          * Dimensions are strings, stored without parsing or range checks.
          */
