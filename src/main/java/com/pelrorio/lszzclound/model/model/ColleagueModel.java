@@ -41,20 +41,22 @@ public class ColleagueModel extends AbstractBaseModel {
             // Only the first of the comma-separated spellings is kept.
             myInfo.chineseSpell = PinyinUtils.converterToSpell(myInfo.nickname).split(",")[0];
             myInfo.simpleChineseSpell = PinyinUtils.converterToFirstSpell(myInfo.nickname);
-            // simpleChineseSpell must be non-empty, because substring(0, 1) throws on an empty
-            // string.
-            String firstLet = myInfo.simpleChineseSpell.substring(0, 1);
+            String firstLet = myInfo.simpleChineseSpell.isEmpty()
+                ? "#" : myInfo.simpleChineseSpell.substring(0, 1);
             char fristLetChar = firstLet.charAt(0);
-            myInfo.firstLetter = PinyinUtils.getFirstLetter(fristLetChar).toUpperCase();
+            myInfo.firstLetter = myInfo.simpleChineseSpell.isEmpty()
+                ? "#" : PinyinUtils.getFirstLetter(fristLetChar).toUpperCase();
             myInfo.headerName = PinyinUtils.header(myInfo.nickname);
           }
           for (int i = 0; i < records.size(); i++) {
             ColleagueInfo infoBean = records.get(i);
             infoBean.chineseSpell = PinyinUtils.converterToSpell(infoBean.nickname).split(",")[0];
             infoBean.simpleChineseSpell = PinyinUtils.converterToFirstSpell(infoBean.nickname);
-            String firstLet = infoBean.simpleChineseSpell.substring(0, 1);
+            String firstLet = infoBean.simpleChineseSpell.isEmpty()
+                ? "#" : infoBean.simpleChineseSpell.substring(0, 1);
             char fristLetChar = firstLet.charAt(0);
-            infoBean.firstLetter = PinyinUtils.getFirstLetter(fristLetChar).toUpperCase();
+            infoBean.firstLetter = infoBean.simpleChineseSpell.isEmpty()
+                ? "#" : PinyinUtils.getFirstLetter(fristLetChar).toUpperCase();
             infoBean.headerName = PinyinUtils.header(infoBean.nickname);
           }
           // entries starting with "#" are moved to the front after sorting
