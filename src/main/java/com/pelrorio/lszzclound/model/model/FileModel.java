@@ -83,20 +83,24 @@ public class FileModel extends AbstractBaseModel {
 
             OkHttpClient okHttpClient = OKHttpUtil.getUtil().getOkHttpClient();
             Call call = okHttpClient.newCall(request);
-            // A transport or read failure is only printed, and result stays null when it reaches
-            // Gson.
+            // A transport or read failure is printed and rethrown, so it reaches onError instead
+            // of Gson.
             String result = null;
             try {
                 result = call.execute().body().string();
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
             // The anonymous TypeToken subclass keeps the generic argument, so Gson can build
             // FileBean inside the wrapper.
             Type type = new TypeToken<LSZZBaseModel<FileBean>>() {
             }.getType();
             LSZZBaseModel<FileBean> fileBeanZzBaseModel = GsonUtil.getGson().fromJson(result, type);
-            return Observable.create(e -> e.onNext(fileBeanZzBaseModel));
+            return Observable.create(e -> {
+                e.onNext(fileBeanZzBaseModel);
+                e.onComplete();
+            });
         }).compose(Transformer.handleResult())
                 .subscribe(new BaseCallBack<FileBean>(manager) {
                     @Override
@@ -155,11 +159,15 @@ public class FileModel extends AbstractBaseModel {
                 result = call.execute().body().string();
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
             Type type = new TypeToken<LSZZBaseModel<List<FileBean>>>() {
             }.getType();
             LSZZBaseModel<List<FileBean>> fileBeanZzBaseModel = GsonUtil.getGson().fromJson(result, type);
-            return Observable.create(e -> e.onNext(fileBeanZzBaseModel));
+            return Observable.create(e -> {
+                e.onNext(fileBeanZzBaseModel);
+                e.onComplete();
+            });
         }).compose(Transformer.handleResult())
                 .subscribe(new BaseCallBack<List<FileBean>>(manager) {
                     @Override
@@ -219,6 +227,7 @@ public class FileModel extends AbstractBaseModel {
                 result = call.execute().body().string();
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
             Type type = new TypeToken<MallBaseResult<List<String>>>() {
             }.getType();
@@ -233,7 +242,7 @@ public class FileModel extends AbstractBaseModel {
             // When the server returns more entries than files sent, the entry at index
             // files.size() is removed. For example, 3 files and 4 entries keeps the first 3. Only
             // that one entry is ever dropped.
-            if (fileBeanZzBaseModel.getData().size() > files.size()) {
+            if (fileBeanZzBaseModel.getData() != null && fileBeanZzBaseModel.getData().size() > files.size()) {
                 fileBeanZzBaseModel.getData().remove(files.size());
             }
 
@@ -241,7 +250,10 @@ public class FileModel extends AbstractBaseModel {
             baseModel.result = fileBeanZzBaseModel.isResult();
             baseModel.msg = fileBeanZzBaseModel.getMsgContent();
             baseModel.data = fileBeanZzBaseModel.getData();
-            return Observable.create(e -> e.onNext(baseModel));
+            return Observable.create(e -> {
+                e.onNext(baseModel);
+                e.onComplete();
+            });
         }).compose(Transformer.handleResult())
                 .subscribe(new BaseCallBack<List<String>>(manager) {
                     @Override
@@ -287,20 +299,24 @@ public class FileModel extends AbstractBaseModel {
                 result = call.execute().body().string();
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
-            Type type = new TypeToken<MallBaseResult<List<String>>>() {
+            Type type = new TypeToken<MallBaseResult<String>>() {
             }.getType();
-            MallBaseResult<List<String>> fileBeanZzBaseModel = GsonUtil.getGson().fromJson(result, type);
+            MallBaseResult<String> fileBeanZzBaseModel = GsonUtil.getGson().fromJson(result, type);
 
             if (fileBeanZzBaseModel == null) {
                 throw new ApiException("");
             }
 
-            LSZZBaseModel baseModel = new LSZZBaseModel<>();
+            LSZZBaseModel<String> baseModel = new LSZZBaseModel<>();
             baseModel.result = fileBeanZzBaseModel.isResult();
             baseModel.msg = fileBeanZzBaseModel.getMsgContent();
             baseModel.data = fileBeanZzBaseModel.getData();
-            return Observable.create(e -> e.onNext(baseModel));
+            return Observable.create(e -> {
+                e.onNext(baseModel);
+                e.onComplete();
+            });
         }).compose(Transformer.handleResult())
                 .subscribe(new BaseCallBack<String>(manager) {
                     @Override
@@ -355,11 +371,15 @@ public class FileModel extends AbstractBaseModel {
                 result = call.execute().body().string();
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
             Type type = new TypeToken<LSZZBaseModel<List<FileBean>>>() {
             }.getType();
             LSZZBaseModel<List<FileBean>> fileBeanZzBaseModel = GsonUtil.getGson().fromJson(result, type);
-            return Observable.create(e -> e.onNext(fileBeanZzBaseModel));
+            return Observable.create(e -> {
+                e.onNext(fileBeanZzBaseModel);
+                e.onComplete();
+            });
         }).compose(Transformer.handleResult())
                 .subscribe(new BaseCallBack<List<FileBean>>(manager) {
                     @Override
