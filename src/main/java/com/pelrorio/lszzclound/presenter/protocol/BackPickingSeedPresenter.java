@@ -33,7 +33,10 @@ public class BackPickingSeedPresenter extends AbstractBasePresenter<ListDataView
 
             @Override
             public void onFail(List<PickingSeedModel> pickingSeedModels, String code, String errMsg) {
-                // On failure only the message is shown, and page keeps any load-more increment.
+                // On failure the message is shown and any load-more increment is undone.
+                if (isLoadMore) {
+                    page--;
+                }
                 mView.toast(errMsg);
             }
         });
