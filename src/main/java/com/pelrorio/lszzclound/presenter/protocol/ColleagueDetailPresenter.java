@@ -64,7 +64,7 @@ public class ColleagueDetailPresenter extends AbstractBasePresenter<ColleagueDet
 
             @Override
             public void onFail(List<UserList> data, String errorCode, String msg) {
-
+                mView.toast(msg);
             }
         });
     }
