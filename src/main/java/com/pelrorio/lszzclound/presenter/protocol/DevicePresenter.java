@@ -21,7 +21,7 @@ public class DevicePresenter extends AbstractBasePresenter<DeviceManagementView,
 
     /**
      * refresh is applied before loadMore, so page 3 with both flags true requests page 2. page
-     * moves before the request and is not restored on failure.
+     * moves before the request and a failed load-more steps it back.
      */
     public void getUserDeviceList(boolean loadMore, boolean refresh) {
         if (refresh) page = 1;
@@ -34,6 +34,7 @@ public class DevicePresenter extends AbstractBasePresenter<DeviceManagementView,
 
             @Override
             public void onFail(List<DeviceBean> data, String errCode, String errMsg) {
+                if (loadMore) page--;
                 mView.toast(errMsg);
             }
         });
