@@ -23,6 +23,8 @@ public class IronFrameFollowPresenter extends AbstractBasePresenter<ListDataView
         if (isNext) {
             page ++;
         }
+        final int requestedPage = page;
+        final int previousPage = isNext ? page - 1 : page;
 
         // The page size is fixed. The page sent is the field value at call time.
         mBaseModel.getFrameLogRecords(mView, frameId, code, page, 666,
@@ -36,6 +38,9 @@ public class IronFrameFollowPresenter extends AbstractBasePresenter<ListDataView
 
                     @Override
                     public void onFail(List<IronFrameFollowBean> data, String errorCode, String msg) {
+                        if (page == requestedPage) {
+                            page = previousPage;
+                        }
                         mView.toast(msg);
                     }
                 });
