@@ -14,8 +14,8 @@ public class ProduceErrorPresenter extends AbstractBasePresenter<ProduceErrorVie
     private int page = 1;
 
     /**
-     * Same refresh-then-loadMore order as the other list presenters. A failure here does not roll
-     * the page back, so the next loadMore skips past the failed page.
+     * Same refresh-then-loadMore order as the other list presenters. A failed loadMore rolls the
+     * page back, so the next loadMore requests the same page again.
      */
     public void getSpaceExceptionCell(String spaceId, boolean loadMore, boolean refresh) {
         if (refresh) {
@@ -32,6 +32,9 @@ public class ProduceErrorPresenter extends AbstractBasePresenter<ProduceErrorVie
 
             @Override
             public void onFail(List<ProduceErrorBean> data, String code, String msg) {
+                if (loadMore) {
+                    page--;
+                }
                 mView.toast(msg);
             }
         });
