@@ -30,10 +30,12 @@ public class ProjectListPresenter extends AbstractBasePresenter<ProjectListView,
             @Override
             public void onFail(ListWrapEntity<ProjectsDto> data, String code, String msg) {
                 mView.toast(msg);
-                // Only code 332008 marks the list as exhausted. Other failures leave paging as it
-                // was, without rolling the page back.
+                // Only code 332008 marks the list as exhausted. Other failures on a load-more roll
+                // the page back so the same page is requested again.
                 if ("332008".equals(code)) {
                     mView.handleNoAnymoreData();
+                } else if (loadMore) {
+                    page--;
                 }
             }
         });
