@@ -58,7 +58,7 @@ public class SetPwdPresenter extends AbstractBasePresenter<SetPwdView,SetPwdMode
 
             @Override
             public void onFail(String data, String errorCode, String message) {
-                mView.finish();
+                mView.toast(message);
             }
         });
     }
