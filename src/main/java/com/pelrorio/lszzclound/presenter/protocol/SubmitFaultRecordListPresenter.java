@@ -19,7 +19,7 @@ public class SubmitFaultRecordListPresenter extends AbstractBasePresenter<ListDa
      * Order matters: refresh resets page to 1 before isLoadMore increments it, so both true
      * requests page 2 and both false requests the current page again.
      */
-    public void getSubmitFaultReportShow(int reportId,boolean refresh,boolean isLoadMore){
+    public void getSubmitFaultReportShow(int reportId,boolean refresh,final boolean isLoadMore){
 
         if (refresh) {
             page = 1;
@@ -38,6 +38,9 @@ public class SubmitFaultRecordListPresenter extends AbstractBasePresenter<ListDa
 
             @Override
             public void onFail(List<SubmitFaultReportBean> submitFaultReportBeans, String errorCode, String showMsg) {
+                if (isLoadMore) {
+                    page--;
+                }
                 mView.toast(showMsg);
 
             }
