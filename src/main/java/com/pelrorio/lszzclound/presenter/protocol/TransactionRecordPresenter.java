@@ -33,6 +33,9 @@ public class TransactionRecordPresenter extends AbstractBasePresenter<Transactio
 
             @Override
             public void onFail(List<RecordBean> recordBeans, String errorCode, String showMsg) {
+                if (isLoadMore) {
+                    page--;
+                }
                 mView.toast(showMsg);
             }
         });
