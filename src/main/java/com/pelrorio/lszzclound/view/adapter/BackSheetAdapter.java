@@ -65,14 +65,15 @@ public class BackSheetAdapter extends BaseRecyclerAdapter<SheetBean, SheetViewHo
             }
         } else if (sheet.getCraftCodeList() != null && sheet.getCraftCodeList().size() > 0) {
             nameBuilder.append(getString(R.string.technological_process_));
+            int prefixLength = nameBuilder.length();
             for (int i = 0; i < sheet.getCraftCodeList().size(); i++) {
                 String craftCode = sheet.getCraftCodeList().get(i);
                 // Empty craft codes are not shown.
                 if (craftCode.length() > 0) {
-                    nameBuilder.append(craftCode);
-                    if (i != sheet.getCraftCodeList().size() - 1) {
+                    if (nameBuilder.length() > prefixLength) {
                         nameBuilder.append("、");
                     }
+                    nameBuilder.append(craftCode);
                 }
             }
         }
@@ -85,8 +86,8 @@ public class BackSheetAdapter extends BaseRecyclerAdapter<SheetBean, SheetViewHo
             vh.ivCheck.setVisibility(View.GONE);
         }
 
-        // The series must be non-null. S600PLUS and S600 share one label. Any other series leaves
-        // the previous text in place.
+        // The series must be non-null. S600PLUS and S600 share one label. Any other series clears
+        // the text.
         if (sheet.getSeries().equals("S600PLUS")) {
             vh.tvAdapter.setText(getString(R.string.Adaptatio_S600));
         } else if (sheet.getSeries().equals("S600")) {
@@ -99,6 +100,8 @@ public class BackSheetAdapter extends BaseRecyclerAdapter<SheetBean, SheetViewHo
             vh.tvAdapter.setText(getString(R.string.Adaptation_X500));
         } else if (sheet.getSeries().equals("smart400")) {
             vh.tvAdapter.setText(getString(R.string.Adaptation_smart400));
+        } else {
+            vh.tvAdapter.setText("");
         }
 
         // Toggles the slab's check and posts a "pian_event" carrying the new state and the
