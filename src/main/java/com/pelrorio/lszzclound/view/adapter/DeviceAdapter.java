@@ -62,12 +62,12 @@ public class DeviceAdapter extends BaseRecyclerAdapter<DeviceBean, DeviceHolder>
             holder.tvReview.setVisibility(View.GONE);
             holder.llContent.setClickable(true);
             holder.btSeed.setVisibility(View.VISIBLE);
-            holder.tvRepair.setVisibility(View.VISIBLE);
+            holder.tvRepair.setVisibility(UserBean.hasModelPermission("DEVICE_MANAGE") ? View.VISIBLE : View.GONE);
         } else {
             holder.tvReview.setVisibility(View.GONE);
             holder.llContent.setClickable(true);
             holder.btSeed.setVisibility(View.VISIBLE);
-            holder.tvRepair.setVisibility(View.VISIBLE);
+            holder.tvRepair.setVisibility(UserBean.hasModelPermission("DEVICE_MANAGE") ? View.VISIBLE : View.GONE);
         }
         // A single entry in platenNoSet means a one-panel device, counted by platenOneCount.
         // Otherwise the A and B panel counts are used.
