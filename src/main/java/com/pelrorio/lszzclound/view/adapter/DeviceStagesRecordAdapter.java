@@ -34,11 +34,11 @@ public class DeviceStagesRecordAdapter extends BaseRecyclerAdapter<StagesRecordD
     }
 
     /**
-     * The item is looked up by the holder's layout position, not by the position argument.
+     * The item is looked up by the position argument.
      */
     @Override
     public void onBindViewHolder(DeviceStagesRecordItemHolder viewHolder, int position) {
-        int pos=viewHolder.getLayoutPosition();
+        int pos=position;
         final StagesRecordDto bean=dataList.get(pos);
         // With payType 3 the amount label is hidden. The amount field shows installment counts
         // instead of a sum.
