@@ -39,11 +39,14 @@ public class IronFrameFixAdapter extends BaseRecyclerAdapter<IronFrameFixDto, Ir
         viewHolder.tevIronFrameNo.setText(dto.getFrameNo());
         viewHolder.tevTranslateWorkshopName.setText(dto.getAssignWorkshopSpaceName());
         viewHolder.tevIronFramePlatesNum.setText(Utils.getProjectBanNum(mContext, dto.getCellCount(), dto.getCellArea()));
-        // The bar code views are written only when both codes are non-empty. Otherwise they keep
-        // their current text.
+        // The bar code views show the codes only when both codes are non-empty. Otherwise they
+        // show no_connect_code and an empty expand text.
         if(!TextUtils.isEmpty(dto.getOneCode())&&!TextUtils.isEmpty(dto.getOneCodeExpand())){
             viewHolder.tevIronFrameBarCode.setText(dto.getOneCode());
             viewHolder.tevIronFrameBarCodeExpand.setText(dto.getOneCodeExpand());
+        }else {
+            viewHolder.tevIronFrameBarCode.setText(mContext.getString(R.string.no_connect_code));
+            viewHolder.tevIronFrameBarCodeExpand.setText("");
         }
         // The color is chosen by comparing the displayed text with no_connect_code, so it must run
         // after the text is set above.
