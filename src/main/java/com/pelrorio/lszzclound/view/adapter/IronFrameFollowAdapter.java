@@ -37,10 +37,9 @@ public class IronFrameFollowAdapter extends BaseRecyclerAdapter<IronFrameFollowB
             viewHolder.tevFollowStatus.setBackground(mContext.getResources().getDrawable(R.drawable.shape_follow_on));
             if (temPosition == 0) {
                 viewHolder.viewTopLine.setVisibility(View.INVISIBLE);
-                if(temPosition == getItemCount() - 1){
-                    viewHolder.viewBottomLine.setVisibility(View.INVISIBLE);
-                }
+                viewHolder.viewBottomLine.setVisibility(temPosition == getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
             } else {
+                viewHolder.viewTopLine.setVisibility(View.VISIBLE);
                 viewHolder.viewBottomLine.setVisibility(View.INVISIBLE);
             }
         }else {
