@@ -1,6 +1,7 @@
 package com.pelrorio.lszzclound.view.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -69,7 +70,7 @@ public class ProduceDetailListAdapter extends BaseRecyclerAdapter<FrameListBean,
         // A type-1 item starts a section when its section name differs from the previous item's,
         // whatever that item's type.
         FrameListBean oldBean = dataList.get(position - 1);
-        return !bean.getSecName().equals(oldBean.getSecName());
+        return !TextUtils.equals(bean.getSecName(), oldBean.getSecName());
     }
 
     @Override
