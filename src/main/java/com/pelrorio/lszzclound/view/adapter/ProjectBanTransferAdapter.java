@@ -68,6 +68,10 @@ public class ProjectBanTransferAdapter extends BaseRecyclerAdapter<ProjectBanTra
             holder.tevIronFrameSafe.setText(String.valueOf(dto.getSafetyValue()));
             holder.pbIronFrameProgressOverload.setVisibility(View.VISIBLE);
             holder.pbIronFrameProgress.setVisibility(View.GONE);
+        } else {
+            holder.rlySafeLayout.setVisibility(View.GONE);
+            holder.pbIronFrameProgressOverload.setVisibility(View.GONE);
+            holder.pbIronFrameProgress.setVisibility(View.VISIBLE);
         }
         holder.cbProjectBan.setChecked(selectPosition == holder.getLayoutPosition());
     }
