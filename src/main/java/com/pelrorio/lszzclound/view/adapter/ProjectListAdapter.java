@@ -68,9 +68,9 @@ public class ProjectListAdapter extends BaseRecyclerAdapter<ProjectsDto, Project
     @SuppressLint({"DefaultLocale", "SetTextI18n"})
     @Override
     public void onBindViewHolder(ProjectListHolder holder, int position) {
-        // The item is looked up by the holder's layout position, not the position argument, so
-        // dataList must match what the list currently shows.
-        final ProjectsDto projectsDto = dataList.get(holder.getLayoutPosition());
+        // The item is looked up by the position argument, so dataList must match the adapter's
+        // current contents.
+        final ProjectsDto projectsDto = dataList.get(position);
 
         //跟排序相关的
         final int deliveryDaysBetween;
@@ -236,6 +236,8 @@ public class ProjectListAdapter extends BaseRecyclerAdapter<ProjectsDto, Project
                     // The trailing space separates the date from the label that follows.
                     String date = projectsDto.getSgUpdateTime().split(" ")[0] + " ";
                     String dateTime = mContext.getString(R.string.update);
+                    holder.tvUploadTime.setTextColor(mContext.getResources().getColor(R.color.txt_third_edit_color));
+                    holder.tvUploadTimeTip.setTextColor(mContext.getResources().getColor(R.color.txt_third_edit_color));
                     holder.tvUploadTime.setText(String.format("%s%s", date, dateTime));
                 }
             }
@@ -289,6 +291,7 @@ public class ProjectListAdapter extends BaseRecyclerAdapter<ProjectsDto, Project
                 holder.tvUploadTimeTip.setText(R.string.upload);
             }
             //最后更新时间的判断逻辑
+            holder.tvUpdateTime.setVisibility(View.VISIBLE);
             if (projectsDto.getSgUpdateTime().equals(projectsDto.getCreateTime())) {
                 holder.tvUpdateTime.setText("");
             } else if (minutesBetweenUpdate <= 60) {
