@@ -55,9 +55,9 @@ public class ProjectProcessingListAdapter extends BaseRecyclerAdapter<ProjectPro
         holder.tvException.setVisibility(projectProcessingBean.isException == 1 ? View.VISIBLE : View.GONE);
         holder.tvSolutionName.setText(projectProcessingBean.solutionName);
         // Keeps the first 10 characters, so a 19-character date-time keeps only its date part. A
-        // null shows empty text, but a non-null value shorter than 10 characters throws
-        // StringIndexOutOfBoundsException.
-        holder.tvDeliveryTime.setText(projectProcessingBean.deliveryTime == null ? "" : projectProcessingBean.deliveryTime.substring(0, 10));
+        // null shows empty text, and a non-null value shorter than 10 characters is shown as it
+        // is.
+        holder.tvDeliveryTime.setText(projectProcessingBean.deliveryTime == null ? "" : projectProcessingBean.deliveryTime.length() < 10 ? projectProcessingBean.deliveryTime : projectProcessingBean.deliveryTime.substring(0, 10));
         holder.tvCompletedTime.setText(projectProcessingBean.completeTime);
         setStatus(holder.tvSolutionTurnStatus, projectProcessingBean.solutionTurnStatus, projectProcessingBean.isTerminated);
         setProgress(holder, projectProcessingBean);
@@ -82,6 +82,7 @@ public class ProjectProcessingListAdapter extends BaseRecyclerAdapter<ProjectPro
         if (projectProcessingBean.progress == null || projectProcessingBean.progress.isEmpty()) {
             itemHolder.vDivider.setVisibility(View.GONE);
         } else {
+            itemHolder.vDivider.setVisibility(View.VISIBLE);
             int bgTrackId = R.drawable.bg_progressbar;
             int bgBarId = R.drawable.front_progressbar;
             // Any nonzero isTerminated greys the bars, while setStatus treats only 1 as
