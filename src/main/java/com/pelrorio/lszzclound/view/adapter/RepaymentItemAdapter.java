@@ -36,6 +36,7 @@ public class RepaymentItemAdapter extends BaseRecyclerAdapter<StagesRefundBillLi
         // Some branches below shrink this text to 16. Resetting it to 20 on every bind stops a
         // recycled holder from keeping the smaller size.
         holder.tvWaitRefundAmount.setTextSize(20);
+        holder.llRemind.setVisibility(View.VISIBLE);
         holder.tvMachineName.setText(model.getDeviceCode());
         holder.tv_current_repayment_periods.setText(mContext.getString(R.string.refund_qty_info, model.getInstallmentNum(), model.getTotalInstallmentNum()));
         // Only 1 maps to same_stages. Every other value, including 2, gets save_spilt_stages.
