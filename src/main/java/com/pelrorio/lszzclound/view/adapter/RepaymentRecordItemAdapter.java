@@ -39,11 +39,12 @@ public class RepaymentRecordItemAdapter extends BaseRecyclerAdapter<StagesRecord
         StagesRecordDto model = dataList.get(pos);
         // A row with an empty payTime never starts a group.
         if (model.getPayTime().equals("")) return false;
-        // A row starts a new group when its date prefix differs from the previous row's. Both
-        // payTime values must be at least ten characters, or substring throws
-        // StringIndexOutOfBoundsException.
+        // A row starts a new group when its date prefix differs from the previous row's, or when
+        // the previous row's payTime is empty. Non-empty payTime values must be at least ten
+        // characters, or substring throws StringIndexOutOfBoundsException.
         if (pos > 0) {
             StagesRecordDto preModel = dataList.get(pos - 1);
+            if (preModel.getPayTime().equals("")) return true;
             String preDate = preModel.getPayTime().substring(0, 10);
             String curDate = model.getPayTime().substring(0, 10);
             return !preDate.equals(curDate);
@@ -57,7 +58,8 @@ public class RepaymentRecordItemAdapter extends BaseRecyclerAdapter<StagesRecord
         if (dataList.size() == 0) return "";
         StagesRecordDto model = dataList.get(pos);
         // The title uses the same ten-character prefix that isFirstPosition compares, so headers
-        // and grouping agree.
+        // and grouping agree. An empty payTime has no date and draws no header.
+        if (model.getPayTime().equals("")) return "";
         return model.getPayTime().substring(0, 10);
     }
 
