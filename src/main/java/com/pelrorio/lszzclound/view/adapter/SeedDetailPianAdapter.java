@@ -31,8 +31,8 @@ public class SeedDetailPianAdapter extends SelectPowerAdapter<PianBean> {
     }
 
     /**
-     * mContext stays unset here. onViewHolderCreate hands it to every holder, and bindDateView
-     * reads colours and drawables from it.
+     * mContext stays unset here. onViewHolderCreate then hands the parent's context to every
+     * holder, and bindDateView reads colours and drawables from it.
      */
     public SeedDetailPianAdapter(int maxSelectedCount, boolean isSelectedNull) {
         super(maxSelectedCount, isSelectedNull);
@@ -42,7 +42,7 @@ public class SeedDetailPianAdapter extends SelectPowerAdapter<PianBean> {
     public PowerHolder<PianBean> onViewHolderCreate(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.list_seed_detail_zha_item, parent, false);
-        return new MyViewHolder<>(view, mContext);
+        return new MyViewHolder<>(view, mContext != null ? mContext : parent.getContext());
     }
 
     @Override
@@ -90,19 +90,18 @@ public class SeedDetailPianAdapter extends SelectPowerAdapter<PianBean> {
 
         void bindDateView(PianBean model) {
             tvFirst.setText(model.getSheetNo());
-            // Items that cannot be selected match neither branch and keep the colours and
-            // background from the view's previous bind.
+            // Items that cannot be selected get the normal colours and background.
             if (model.isSelected() && model.getCanSelected()) {
                 tvFirst.setTextColor(mContext.getResources().getColor(R.color.window_background_color));
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.bg_blue_back);
                 llContainer.setBackground(drawable);
-            } else if (!model.isSelected() && model.getCanSelected()) {
+            } else {
                 tvFirst.setTextColor(mContext.getResources().getColor(R.color.txt_normal_color));
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.bg_seed_detail_normal);
                 llContainer.setBackground(drawable);
             }
-            // enableCLick follows getCanSelected for every item, including those left unstyled
-            // above.
+            // enableCLick follows getCanSelected for every item, including those that cannot be
+            // selected.
             enableCLick = model.getCanSelected();
         }
 
