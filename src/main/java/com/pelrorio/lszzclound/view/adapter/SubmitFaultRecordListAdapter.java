@@ -102,9 +102,10 @@ public class SubmitFaultRecordListAdapter extends BaseRecyclerAdapter<SubmitFaul
         } else {
             holder.llBackMessage.setVisibility(View.GONE);
         }
-        // Comma-separated URLs become a mutable list, e.g. "a.jpg,b.jpg" -> [a.jpg, b.jpg].
-        // getImgUrls() must not be null.
-        List<String> temp = new ArrayList<>(Arrays.asList(bean.getImgUrls().split(",")));
+        // Comma-separated URLs become a mutable list, e.g. "a.jpg,b.jpg" -> [a.jpg, b.jpg]; no
+        // URLs give an empty list.
+        List<String> temp = TextUtils.isEmpty(bean.getImgUrls()) ? new ArrayList<String>()
+                : new ArrayList<>(Arrays.asList(bean.getImgUrls().split(",")));
         SubmitFaultRecordImgListAdapter adapter = (SubmitFaultRecordImgListAdapter) holder.rlv.getAdapter();
         // The nested adapter must already be installed on holder.rlv; without it the images are
         // not shown.
