@@ -93,8 +93,7 @@ public class TransferChooseRecycleAdapter extends SelectPowerAdapter<TransferMac
             }
             tvFirst.setText(name);
             // Rows whose machine is not adaptable are disabled.
-            if(!adaptation)
-                itemView.setEnabled(false);
+            itemView.setEnabled(adaptation);
             // Non-adaptable rows look the same whether selected or not: suffix added, third-edit
             // colour, icon hidden. The check icon shows only when a row is both selected and
             // adaptable.
