@@ -165,12 +165,14 @@ public class DateChooseActivity extends AbstractBaseActivity {
         // The offset counts back from the last (current) year: 0 selects this year and -1 the year
         // before, so it only lands in the list from -12 to 0.
         wpYear.setSelectedItemPosition(years.size() - 1 + yearOffset);
-        wpYMonth.setData(curMonthList);
-        // Selects the last entry, which is the current month, so the wheels open on today.
-        wpYMonth.setSelectedItemPosition(wpYMonth.getData().size() - 1);
+        wpYMonth.setData(yearOffset == 0 ? curMonthList : monthList);
+        // Selects the current month, the last entry of curMonthList, so the wheels open on today's month.
+        wpYMonth.setSelectedItemPosition(curMonthList.size() - 1);
 
+        initDayList();
         wpDay.setData(dayList);
-        wpDay.setSelectedItemPosition(dayList.size() - 1);
+        // Opens on today's day number; a shorter month takes its last day.
+        wpDay.setSelectedItemPosition(Math.min(day, dayList.size()) - 1);
 
         int initMode = intent.getIntExtra(INIT_MODE, DAY_MODE);
 
