@@ -140,6 +140,7 @@ public abstract class BaseSheetDetailActivity<P extends AbstractBasePresenter<Tr
     protected ArrayList<String> getChooseTextList() {
         ArrayList<String> dataList = new ArrayList<>();
         Map<String, Boolean> map = new HashMap<>();
+        List<String> lineShelves = new ArrayList<>();
         //汇总所有选中片的扎号/片号文本
         Set<Map.Entry<String, ShelfEntity>> entrySet = shelfMap.entrySet();
         for (Map.Entry<String, ShelfEntity> entry : entrySet) {
@@ -158,11 +159,12 @@ public abstract class BaseSheetDetailActivity<P extends AbstractBasePresenter<Tr
                         if (shelf != null) {
                             for (int i = 0; i < dataList.size(); i++) {
                                 String shelf_text = dataList.get(i);
-                                // On a repeated shelf, its existing line is found by the shelf
-                                // number followed by the bundle label and replaced by a line with
-                                // the new sheet number merged in.
-                                if (shelf_text.contains(shelfNo + getString(R.string.txt_zha))) {
+                                // On a repeated shelf, its existing line is found by its shelf
+                                // number and replaced by a line with the new sheet number merged
+                                // in.
+                                if (shelfNo.equals(lineShelves.get(i))) {
                                     dataList.remove(i);
+                                    lineShelves.remove(i);
                                     String order = getString(R.string.order_sort);
                                     int start = shelf_text.indexOf(order) + order.length() - 1;
                                     int end = shelf_text.indexOf(getString(R.string.txt_pian));
@@ -173,11 +175,14 @@ public abstract class BaseSheetDetailActivity<P extends AbstractBasePresenter<Tr
                                     String substring = shelf_text.substring(start + 1, end);
                                     String substring1 = substring + "," + sheetNo;
                                     dataList.add(Utils.getCellNum(this, blockNo, shelfNo, substring1));
+                                    lineShelves.add(shelfNo);
+                                    break;
                                 }
                             }
                         } else {
                             map.put(shelfNo, true);
                             dataList.add(Utils.getCellNum(this, blockNo, shelfNo, sheetNo));
+                            lineShelves.add(shelfNo);
                         }
                     }
                 }
@@ -329,11 +334,11 @@ public abstract class BaseSheetDetailActivity<P extends AbstractBasePresenter<Tr
 
     private void onSheetModelGet(ProjectBlockEntity projectBlockEntity, String shelfNo) {
         ShelfEntity shelfEntity = getSheetList(projectBlockEntity, shelfNo);
-        shelfMap.put(shelfNo, shelfEntity);
 
         if (shelfEntity == null) {
             return;
         }
+        shelfMap.put(shelfNo, shelfEntity);
         String result = MessageFormat.format("{0}：{1}{2} | {3} {4}",
                 getString(R.string.total),
                 shelfEntity.getSheetNum(), getString(R.string.txt_pian),
