@@ -88,6 +88,7 @@ public class CheckSpaceActivity extends AbstractBaseMVPActivity<SeedCheckPresent
             case R.id.tvClear:
                 tvAll.setSelected(false);
                 adapter.setSelected(false);
+                tvSure.setEnabled(false);
                 break;
         }
     }
