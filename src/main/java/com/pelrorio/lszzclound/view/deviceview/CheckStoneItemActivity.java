@@ -95,6 +95,7 @@ public class CheckStoneItemActivity extends AbstractBaseMVPActivity<StoneItemPre
             case R.id.tvClear:
                 tvAll.setSelected(false);
                 adapter.setSelected(false);
+                tvSure.setEnabled(false);
                 break;
             case R.id.tvSure:
                 Intent intent = new Intent();
