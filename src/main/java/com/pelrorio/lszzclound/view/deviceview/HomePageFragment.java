@@ -71,6 +71,7 @@ public class HomePageFragment extends AbstractBaseMVPFragment<HomePagePresenter>
     private final ArrayList<View> mFramePageViews = new ArrayList<>();
     private HomePagerAdapter mFramePageAdapter;
     private List<HomePageLineChartModel> dataChart;
+    private List<ProjectOutPutRateModel> dataRate;
     private HomePageTotalModel homePageTotalModel = new HomePageTotalModel();
     private HomePageEngineerBoardModel engineerBoardModel;
     /**
@@ -140,8 +141,8 @@ public class HomePageFragment extends AbstractBaseMVPFragment<HomePagePresenter>
     private void initView() {
         binding.chartSplit.setNoDataText(mContext.getString(R.string.no_data));
         binding.outPutSZZLineChart.setNoDataText(mContext.getString(R.string.no_data));
-        binding.chartSplit.setNoDataTextColor(R.color.black);
-        binding.outPutSZZLineChart.setNoDataTextColor(R.color.black);
+        binding.chartSplit.setNoDataTextColor(ResourcesCompat.getColor(mContext.getResources(), R.color.black, null));
+        binding.outPutSZZLineChart.setNoDataTextColor(ResourcesCompat.getColor(mContext.getResources(), R.color.black, null));
 
         binding.tvStoneAmount.setTypeface(ResourcesCompat.getFont(mContext, R.font.lszzfont));
         binding.tvTodaySplit.setTypeface(ResourcesCompat.getFont(mContext, R.font.lszzfont));
@@ -281,7 +282,7 @@ public class HomePageFragment extends AbstractBaseMVPFragment<HomePagePresenter>
         });
         //点开详情
         binding.tvViewRateDetail.setOnClickListener(view -> {
-            if (dataChart == null || dataChart.size() == 0) return;
+            if (dataRate == null || dataRate.size() == 0) return;
 
             Map<String, String> params = new HashMap<>();
             params.put("orgId", UserHelper.get().getUser().orgId);
@@ -498,6 +499,7 @@ public class HomePageFragment extends AbstractBaseMVPFragment<HomePagePresenter>
 
         // With a null list the rate chart keeps whatever it showed before.
         if (dataList == null) return;
+        dataRate = dataList;
 
         Log.i("wcAc", "size" + dataList.size() + ";type:" + type);
         //显示折线图图表
