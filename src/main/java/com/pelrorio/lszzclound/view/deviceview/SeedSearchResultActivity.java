@@ -77,7 +77,7 @@ public class SeedSearchResultActivity extends AbstractBaseMVPActivity<PickingSee
         });
         recyclerView.setAdapter(adapter);
 
-        // Load-more always queries with the launch term, not the current field text, and its two
+        // Load-more queries with the last submitted term, not the current field text, and its two
         // trailing flags are reversed compared with the first-page calls.
         smartRefreshLayout.setOnLoadMoreListener(reLayout -> mPresenter.getMcBlockNoPicking(solutionId, null, null, content, true, false));
 
@@ -100,7 +100,8 @@ public class SeedSearchResultActivity extends AbstractBaseMVPActivity<PickingSee
         // The editor action is always consumed, and an empty field still sends a request.
         etSearch.setOnEditorActionListener((v, keyCode, event) -> {
             showWaitingView();
-            mPresenter.getMcBlockNoPicking(solutionId, null, null, etSearch.getText().toString().trim(), false, true);
+            content = etSearch.getText().toString().trim();
+            mPresenter.getMcBlockNoPicking(solutionId, null, null, content, false, true);
             return true;
         });
         // The text is set after the watcher is attached, so the clear icon matches the launch term
