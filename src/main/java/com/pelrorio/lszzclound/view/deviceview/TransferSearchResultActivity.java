@@ -41,6 +41,7 @@ public class TransferSearchResultActivity extends AbstractBaseMVPActivity<Pickin
     SmartRefreshLayout smartRefreshLayout;
 
     private PickingSeedAdapter adapter;
+    private String query;
     public static void newInstance(Context context, String content, String solutionId, String taiBan, String deviceId) {
         Intent starter = new Intent(context, TransferSearchResultActivity.class);
         starter.putExtra("content", content);
@@ -58,6 +59,7 @@ public class TransferSearchResultActivity extends AbstractBaseMVPActivity<Pickin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String content = getIntent().getStringExtra("content");
+        query = content;
         String solutionId = getIntent().getStringExtra("solutionId");
         String taiBan = getIntent().getStringExtra("taiBan");
         String deviceId = getIntent().getStringExtra("deviceId");
@@ -67,9 +69,9 @@ public class TransferSearchResultActivity extends AbstractBaseMVPActivity<Pickin
             SeedDetailActivity.newInstance(mContext, solutionId, model.getItemName(), model.getBlockNo(),model.getItemCode(), null, taiBan, deviceId, "");
         });
         recyclerView.setAdapter(adapter);
-        // Load-more requests the next page for the query this screen was opened with.
+        // Load-more requests the next page for the last submitted query.
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            mPresenter.getMcBlockNoPicking(solutionId, null, null, content, true, false);
+            mPresenter.getMcBlockNoPicking(solutionId, null, null, query, true, false);
         });
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -91,7 +93,8 @@ public class TransferSearchResultActivity extends AbstractBaseMVPActivity<Pickin
         // history on the previous screen is not updated.
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             showWaitingView();
-            mPresenter.getMcBlockNoPicking(solutionId, null, null, etSearch.getText().toString().trim(), false, true);
+            query = etSearch.getText().toString().trim();
+            mPresenter.getMcBlockNoPicking(solutionId, null, null, query, false, true);
             return true;
         });
         // The watcher is added before this, so setting the initial query also shows the clear
