@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -228,7 +229,7 @@ public class HomeActivity extends AbstractBaseMVPActivity<HomePresenter> impleme
         if (entity == null) return;
         SPUtils.put(mContext, SPUtils.CUSTOMER_SERVICE_HOTLINE,
                 entity.getCustomerHotline() == null ? "" : entity.getCustomerHotline());
-        binding.flWebContainer.removeAllViews();
+        destroyPreloadWebViews();
         if (entity.getPreloadUrl() == null) return;
         for (String url : entity.getPreloadUrl()) {
             if (TextUtils.isEmpty(url)) continue;
@@ -241,9 +242,17 @@ public class HomeActivity extends AbstractBaseMVPActivity<HomePresenter> impleme
     @Override
     protected void onDestroy() {
         if (binding != null) {
-            binding.flWebContainer.removeAllViews();
+            destroyPreloadWebViews();
         }
         super.onDestroy();
+    }
+
+    private void destroyPreloadWebViews() {
+        for (int i = binding.flWebContainer.getChildCount() - 1; i >= 0; i--) {
+            View child = binding.flWebContainer.getChildAt(i);
+            binding.flWebContainer.removeViewAt(i);
+            if (child instanceof X5WebView) ((X5WebView) child).destroy();
+        }
     }
 
     public static void newInstance(Context context, int tab) {
