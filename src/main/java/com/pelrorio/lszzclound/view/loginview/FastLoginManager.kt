@@ -255,7 +255,10 @@ object FastLoginManager {
                     }
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    e.printStackTrace()
+                    ToastUtil.show(e.message)
+                }
                 override fun onComplete() {}
 
             })
