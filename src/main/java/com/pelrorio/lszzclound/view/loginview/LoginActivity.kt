@@ -185,6 +185,8 @@ class LoginActivity : AbstractBaseMVPActivity<LoginPhonePresenter>(), LoginView 
                 if (!inCircle && loginType == 4) {
                     binding.tvGetCode.isEnabled = s.isNotEmpty()
                     setTvGetCodeTextColor()
+                }
+                if (loginType == 4) {
                     binding.btnLogin.isEnabled = if (s.isNotEmpty()) binding.etCode.length() == 4 else false
                 }
                 if (loginType == 1) {
@@ -327,7 +329,7 @@ class LoginActivity : AbstractBaseMVPActivity<LoginPhonePresenter>(), LoginView 
             /*密码输入框*/
             (binding.ivShowPwd.parent as View).visibility = View.VISIBLE
             binding.etCode.setHint(R.string.input_login_pwd_hint)
-            binding.etCode.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            binding.etCode.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             binding.etCode.filters = arrayOf(InputFilter.LengthFilter(20))
             // Clearing the field drops any code typed in the other mode.
             binding.etCode.setText("")
