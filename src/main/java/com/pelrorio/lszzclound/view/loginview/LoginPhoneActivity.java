@@ -118,15 +118,16 @@ public class LoginPhoneActivity extends AbstractBaseMVPActivity<LoginPhonePresen
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Phone edits update the code-mode buttons only while no countdown runs. Code mode
+                // Phone edits update the get-code button only while no countdown runs. Code mode
                 // needs exactly 4 code characters to log in, while password mode accepts any
                 // non-empty password.
                 ((View) ivClearPhone.getParent()).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
 
                 if (!inCircle && loginType == LOGIN_TYPE_IMAGE_CODE) {
                     tvGetCode.setEnabled(s.length() > 0);
-                    tvLogin.setEnabled(s.length() > 0 && etCode.length() == 4);
                 }
+                if (loginType == LOGIN_TYPE_IMAGE_CODE)
+                    tvLogin.setEnabled(s.length() > 0 && etCode.length() == 4);
                 if (loginType == LOGIN_TYPE_PASSWORD)
                     tvLogin.setEnabled(s.length() > 0 && etCode.length() > 0);
             }
@@ -241,7 +242,7 @@ public class LoginPhoneActivity extends AbstractBaseMVPActivity<LoginPhonePresen
                     etCode.setHint(R.string.input_login_pwd_hint);
                     // Masking comes from the transformation method set below, which follows the
                     // eye icon's selected state, not from the input type.
-                    etCode.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    etCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     // 20 matches the upper bound checked on login. Clearing the text drops
                     // whatever was typed in the other mode.
                     etCode.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
