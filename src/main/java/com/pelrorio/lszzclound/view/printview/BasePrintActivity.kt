@@ -134,6 +134,7 @@ abstract class BasePrintActivity<P : AbstractBasePresenter<*,*>> : AbstractBaseM
                 }
                 0x03 -> {
                     val text = msg.obj as String
+                    if (this@BasePrintActivity.isFinishing || this@BasePrintActivity.isDestroyed) return
                     AlertDialog.Builder(getContext())
                         .setTitle(getString(R.string.tip))
                         .setMessage(text)
@@ -301,8 +302,8 @@ abstract class BasePrintActivity<P : AbstractBasePresenter<*,*>> : AbstractBaseM
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 321) {
-            // Only the first result decides whether the flow goes on to enabling Bluetooth.
-            if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+            // Every requested permission must be granted before the flow goes on to enabling Bluetooth.
+            if ((grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })) {
 
                 if (!bluetoothAdapter!!.isEnabled) {
                     val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
@@ -391,5 +392,6 @@ abstract class BasePrintActivity<P : AbstractBasePresenter<*,*>> : AbstractBaseM
         // Closes the port directly on the main thread when the activity is destroyed, unlike the
         // handler path.
         if (printer!!.getPortManager() != null) printer!!.close()
+        printer?.devices = null
     }
 }
