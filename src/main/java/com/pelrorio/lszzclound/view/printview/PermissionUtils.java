@@ -74,7 +74,7 @@ public class PermissionUtils {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && grantResults.length > 0) {
             current.doAfterGrand(permissions);
         } else {
             current.doAfterDenied(denied.toArray(new String[0]));
