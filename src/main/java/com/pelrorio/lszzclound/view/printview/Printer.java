@@ -10,8 +10,8 @@ import com.gprinter.io.PortManager;
 public class Printer {
 
     private static final Printer printer = new Printer();
-    private PrinterDevices devices;
-    private PortManager portManager;
+    private volatile PrinterDevices devices;
+    private volatile PortManager portManager;
 
     private Printer() {
     }
@@ -37,15 +37,18 @@ public class Printer {
      */
     public void connect(PrinterDevices devices) {
         ThreadPoolManager.getInstance().addTask(() -> {
-            close();
-            PortManager port = new BluetoothPort(devices);
-            if (port.openPort()) {
-                portManager = port;
+            synchronized (this) {
+                close();
+                PortManager port = new BluetoothPort(devices);
+                if (port.openPort()) {
+                    portManager = port;
+                    this.devices = devices;
+                }
             }
         });
     }
 
-    public void close() {
+    public synchronized void close() {
         if (portManager != null) {
             portManager.closePort();
             portManager = null;
