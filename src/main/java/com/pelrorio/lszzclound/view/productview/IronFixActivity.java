@@ -44,6 +44,11 @@ public class IronFixActivity extends AbstractBaseMVPActivity<IronFixPresenter> {
      * row has not been rescanned yet.
      */
     private Map<String,String> codeMap = new HashMap<>();
+    /**
+     * Original one-codes by row position, kept so a row that was rescanned still maps to its
+     * original code.
+     */
+    private List<String> originalCodes = new ArrayList<>();
 
     @Override
     protected int getLayoutResId() {
@@ -62,7 +67,7 @@ public class IronFixActivity extends AbstractBaseMVPActivity<IronFixPresenter> {
         adapter.setOnItemClickListener((position, itemData) -> {
             // The scanner result carries no row reference, so the row and its original code are
             // kept here for onActivityResult.
-            originalCode = itemData.getOneCode();
+            originalCode = originalCodes.get(position);
             this.position = position;
             Intent intent = new Intent(mContext, CaptureActivity.class);
             /*ZxingConfig是配置类
@@ -83,6 +88,7 @@ public class IronFixActivity extends AbstractBaseMVPActivity<IronFixPresenter> {
             codeMap = new HashMap<>();
             for (int i = 0; i < data.size(); i++) {
                 codeMap.put(data.get(i).getOneCode(), "");
+                originalCodes.add(data.get(i).getOneCode());
             }
         }
     }
@@ -107,7 +113,7 @@ public class IronFixActivity extends AbstractBaseMVPActivity<IronFixPresenter> {
                 // for the original code.
                 codeMap.put(originalCode, content);
 
-                if (position >= 0 && !Utils.isEmpty(content)) {
+                if (position >= 0 && !Utils.isEmpty(content) && content.length() >= 4) {
                     // The last four characters become the expansion. For example, "AB12345678"
                     // splits into "AB1234" and "5678".
                     String onecode = content.substring(0, content.length() - 4);
