@@ -369,9 +369,9 @@ public class IronFrameActivity extends AbstractBaseMVPActivity<IronFramePresente
                 mPresenter.cancelReceiving(ironId);
                 break;
             case R.id.cb_choose_all:
-                cbChooseAll.setChecked(!cbChooseAll.isChecked());
+                boolean chooseAll = cbChooseAll.isChecked();
                 chooseList.clear();
-                if (cbChooseAll.isChecked()) {
+                if (chooseAll) {
                     for (int i = 0; i < showList.size(); i++) {
                         adapter.getmCheckStates().put(i, true);
                     }
