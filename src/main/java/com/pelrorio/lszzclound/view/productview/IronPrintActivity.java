@@ -85,6 +85,7 @@ public class IronPrintActivity extends AbstractBaseMVPActivity<IronPrintPresente
     private PrintUtils mPrintUtils;
     private String deviceName = "";
     private String deviceAddress = "";
+    private String printerAddress;
 
     /**
      * Starts this screen for a frame id. The id is passed unchanged to the presenter in onCreate.
@@ -260,7 +261,10 @@ public class IronPrintActivity extends AbstractBaseMVPActivity<IronPrintPresente
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 321) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Every requested permission must be granted before the flow goes on to Bluetooth.
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) granted &= result == PackageManager.PERMISSION_GRANTED;
+            if (granted) {
                 if (!bluetoothAdapter.isEnabled()) {
                     startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 1133);
                 } else {
@@ -387,15 +391,17 @@ public class IronPrintActivity extends AbstractBaseMVPActivity<IronPrintPresente
                 finish();
                 break;
             case R.id.btn_label_print:
-                // The print helper keeps its own address. When it has none, the address from the
-                // last connection is handed over. Without one, printing is refused.
-                if (mPrintUtils.isEmptyAddress()) {//蓝牙地址为空了
+                // The print helper keeps its own address. When it has none, or the last connection
+                // differs from the one handed over, that address is passed on. Without one,
+                // printing is refused.
+                if (mPrintUtils.isEmptyAddress() || !TextUtils.isEmpty(deviceAddress) && !deviceAddress.equals(printerAddress)) {//蓝牙地址为空了
                     //从界面上拿蓝牙地址
                     if (TextUtils.isEmpty(deviceAddress)) {
                         toast(R.string.please_connect_printer);
                         return;
                     } else {
                         mPrintUtils.setPrinter(deviceAddress);
+                        printerAddress = deviceAddress;
                     }
                 }
                 // The button is disabled to block repeat taps. It is re-enabled after a fixed 3000
