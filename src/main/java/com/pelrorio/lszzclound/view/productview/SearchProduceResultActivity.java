@@ -82,15 +82,16 @@ public class SearchProduceResultActivity extends AbstractBaseMVPActivity<Produce
             }
         });
 
-        // Searches with the text typed now. keyWord keeps its launch value, so pull-to-refresh and
-        // load-more still query the keyword passed in.
+        // Searches with the text typed now and keeps it in keyWord, so pull-to-refresh and
+        // load-more query the same keyword.
         edtSearchKeyInput.setOnEditorActionListener((view, actionId, event) -> {
 
+            keyWord = edtSearchKeyInput.getText().toString();
             showWaitingView();
             if (searchType == 2) {
-                mPresenter.getProduceSpaceList(0, edtSearchKeyInput.getText().toString(), false, true);
+                mPresenter.getProduceSpaceList(0, keyWord, false, true);
             } else {
-                mPresenter.getProduceBoxList(0, edtSearchKeyInput.getText().toString(), false, true);
+                mPresenter.getProduceBoxList(0, keyWord, false, true);
             }
             hideKeyBord();
             // Returning true consumes every editor action, not only the search key.
