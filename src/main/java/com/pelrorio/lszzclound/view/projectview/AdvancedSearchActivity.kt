@@ -169,7 +169,9 @@ class AdvancedSearchActivity : AbstractBaseActivity() {
         // to timeSelectTypeChange.
         sortTimes[sortEntity.orderByType].isSelected = true
 
-        resolveUploadTimeRange()
+        if (uploadTimeRangeType != -1) {
+            resolveUploadTimeRange()
+        }
         setViewClickListener()
     }
 
