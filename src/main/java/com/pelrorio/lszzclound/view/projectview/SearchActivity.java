@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -98,6 +99,9 @@ public class SearchActivity extends AbstractBaseActivity {
         });
 
         etSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
+            if (keyEvent != null && keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             //先检测关键词 如果为空则toast提示，不为空 则存储搜索记录
             String search = etSearch.getText().toString().trim();
             // Empty or blank input is not consumed, so the editor's default action still runs.
