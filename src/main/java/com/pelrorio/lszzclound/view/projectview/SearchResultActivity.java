@@ -133,7 +133,7 @@ public class SearchResultActivity extends AbstractBaseMVPActivity<ProjectListPre
         paramMap.put("cutStatus", 4);
         paramMap.put("orderByType", 4);
         paramMap.put("searchParam", content);
-        paramMap.put("solutionType", null);
+        paramMap.put("solutionType", solutionType);
         paramMap.put("solutionTag", 0);
         paramMap.put("uploadBeginTime", "");
         paramMap.put("uploadEndTime", "");
