@@ -62,6 +62,7 @@ class MineFragment : AbstractBaseMVPFragment<SetPresenter>(), HomeSetView {
 
     private val mineList = mutableListOf<CommonMineItem>()
     private lateinit var binding: FragmentMineBinding
+    private var creditUrl = ""
 
     override fun getViewBinding(): ViewBinding {
         binding = FragmentMineBinding.inflate(layoutInflater)
@@ -328,6 +329,7 @@ class MineFragment : AbstractBaseMVPFragment<SetPresenter>(), HomeSetView {
                                 // first; every other finance item opens its own URL directly.
                                 if ("LSKYD" == model.code) { // 赊销
                                     // The result arrives in onCreditAppAuthStatusGet.
+                                    creditUrl = model.url ?: ""
                                     mPresenter.getCreditAppAuthStatus()
                                 } else {
                                     WebViewActivity.newInstance(mContext, model.url)
@@ -370,10 +372,12 @@ class MineFragment : AbstractBaseMVPFragment<SetPresenter>(), HomeSetView {
 
     private fun initView() {
         val userBean = UserHelper.get().user
-        // The recharge label is only ever hidden here, never shown again; the recharge click
-        // re-checks the permission on its own.
+        // The recharge label is hidden without recharge rights and shown otherwise; the recharge
+        // click re-checks the permission on its own.
         if (userBean.hasRecharge.not()) {
             binding.tvRecharge.visibility = View.GONE
+        } else {
+            binding.tvRecharge.visibility = View.VISIBLE
         }
         // The avatar is loaded as a 64 dp circle, with the default avatar as fallback.
         LSZZGlideUtils.loadImageCircle(
@@ -531,7 +535,7 @@ class MineFragment : AbstractBaseMVPFragment<SetPresenter>(), HomeSetView {
                 QualificationCertificationActivity.newInstance(mContext, 0, null)
             }
             3 -> {
-                WebViewActivity.newInstance(mContext, "")
+                WebViewActivity.newInstance(mContext, creditUrl)
             }
         }
     }
