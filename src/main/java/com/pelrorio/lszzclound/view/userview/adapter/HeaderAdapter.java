@@ -134,7 +134,7 @@ public class HeaderAdapter extends GroupedRecyclerViewAdapter {
         tvNum.setTypeface(ResourcesCompat.getFont(context, R.font.lszzfont));
         tvTime.setText(recordBeanlog.getHmsTime());
         // bizType 1 is split further by channelProvider, "WECHAT" or "ALIPAY". channelProvider is
-        // only read when bizType is 1. Values 2 to 5 each map to one icon; other values set no
+        // only read when bizType is 1. Values 2 to 5 each map to one icon; other values clear the
         // background here.
         if(recordBeanlog.getBizType()==1&&recordBeanlog.getChannelProvider().equals("WECHAT")){
             ivImage.setBackground(mContext.getResources().getDrawable(R.mipmap.icon_wechat_nor));
@@ -148,6 +148,8 @@ public class HeaderAdapter extends GroupedRecyclerViewAdapter {
             ivImage.setBackground(mContext.getResources().getDrawable(R.mipmap.icon_vip_nor));
         }else if(recordBeanlog.getBizType()==5){
             ivImage.setBackground(mContext.getResources().getDrawable(R.mipmap.icon_technology_nor));
+        }else{
+            ivImage.setBackground(null);
         }
     }
 
