@@ -112,7 +112,11 @@ public class InviteMemberActivity extends AbstractBaseMVPActivity<InviteMemberPr
         String filePath = DownloadImg.saveBitmapToFile(mContext, createShareBitmap(),
             Environment.getExternalStorageDirectory().toString() + "/Pictures/LSMC", true);
         Log.d("xxtt", "图片保存的位置：" + filePath);
-        toast("保存成功，请前往手机相册查看！");
+        if (TextUtils.isEmpty(filePath)) {
+          toast("保存失败");
+        } else {
+          toast("保存成功，请前往手机相册查看！");
+        }
         break;
       case R.id.tvShare:
         // The waiting view stays until the share listener posts "share_result_from_lszz", which
@@ -318,7 +322,7 @@ public class InviteMemberActivity extends AbstractBaseMVPActivity<InviteMemberPr
       String fileName = System.currentTimeMillis() + ".jpg";
       // 使用应用专属的外部存储目录，sd卡根目录不一定有访问权限
       String temp = mContext.getExternalFilesDir("picture").getAbsolutePath();
-      temp += fileName;
+      temp += "/" + fileName;
       // The QR code is 500 by 500 with margin 4 and no logo bitmap.
       QRCodeUtil.createQRImage(s, 500, 500, 4, null, temp);
       return temp;
@@ -331,6 +335,7 @@ public class InviteMemberActivity extends AbstractBaseMVPActivity<InviteMemberPr
       }
 
       @Override public void onError(Throwable e) {
+        toast("二维码生成失败");
       }
 
       @Override public void onComplete() {
