@@ -3,6 +3,7 @@ package com.pelrorio.lszzclound.view.userview.forkliftTask
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
 import android.util.Log
 import android.view.View
 import android.widget.TextView
@@ -20,10 +21,12 @@ import com.pelrorio.lszzclound.presenter.protocol.AllTaskPresenter
 import com.pelrorio.lszzclound.view.protocol.AllTaskView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.util.IdentityHashMap
 
 class MyForkliftTaskActivity : AbstractBaseMVPActivity<AllTaskPresenter>(), AllTaskView {
     private lateinit var binding: ActivityMyForkliftTaskBinding
     private var needRefresh = false
+    private val deadlines = IdentityHashMap<ForkliftTaskEntity, Long>()
 
     override fun setContentView(layoutResID: Int) {
         // 使用ViewBinding布局
@@ -79,8 +82,11 @@ class MyForkliftTaskActivity : AbstractBaseMVPActivity<AllTaskPresenter>(), AllT
                 val countdownView = findView<CountdownView>(R.id.cv)
                 // A zero or negative remaining time hides the timer. INVISIBLE rather than GONE
                 // keeps its space, so rows keep the same layout.
-                if (itemData.taskRemainingTime > 0) {
-                    countdownView.start(itemData.taskRemainingTime)
+                val remaining = deadlines.getOrPut(itemData) {
+                    SystemClock.elapsedRealtime() + itemData.taskRemainingTime
+                } - SystemClock.elapsedRealtime()
+                if (remaining > 0) {
+                    countdownView.start(remaining)
                     countdownView.visibility = View.VISIBLE
                 } else {
                     countdownView.visibility = View.INVISIBLE
@@ -159,6 +165,7 @@ class MyForkliftTaskActivity : AbstractBaseMVPActivity<AllTaskPresenter>(), AllT
      */
     override fun onDataListGet(dataList: List<ForkliftTaskEntity>?, page: Int) {
         if (page == 1) {
+            deadlines.clear()
             if (dataList == null || dataList.isEmpty()) {
                 binding.flEmpty.visibility = View.VISIBLE
                 binding.smartRefreshLayout.visibility = View.GONE
