@@ -70,8 +70,9 @@ public class MapActivity extends AbstractBaseActivity implements
     private PoiSearch poiSearch;//关键字搜索
     private PoiSearch.Query query;//查询对象
     /**
-     * Set by the search button and cleared at the next camera stop. This keeps the camera move to
-     * a keyword hit from replacing that keyword result list with a nearby search.
+     * Set by the search button and cleared at the next camera stop, or when a keyword search has
+     * no hit to move to. This keeps the camera move to a keyword hit from replacing that keyword
+     * result list with a nearby search.
      */
     private boolean isSearch = false;//是否是关键字搜索
     private String searchName;//定位点名称
@@ -269,6 +270,8 @@ public class MapActivity extends AbstractBaseActivity implements
                     // Only keyword searches move the camera, and only to the first hit.
                     if (isSearch && poiItems != null && !poiItems.isEmpty()) {
                         moveCamera(poiItems.get(0));
+                    } else {
+                        isSearch = false;
                     }
                 }
             }
@@ -279,6 +282,11 @@ public class MapActivity extends AbstractBaseActivity implements
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         //在activity执行onSaveInstanceState时执行mMapView.onSaveInstanceState (outState)，保存地图当前的状态
         mapView.onSaveInstanceState(outState);
     }
@@ -305,7 +313,7 @@ public class MapActivity extends AbstractBaseActivity implements
     @Override
     protected void onDestroy() {
         if (mLocationClient != null) {
-            mLocationClient.onDestroy();
+            mLocationClient.stopLocation();
         }
         mapView.onDestroy();
         if (poiSearch != null) {
