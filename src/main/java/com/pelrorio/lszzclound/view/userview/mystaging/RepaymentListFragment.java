@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 public class RepaymentListFragment
         extends BaseListDataFragment<StagesRefundBillListDto, RepaymentListPresenter, RepaymentItemAdapter> {
 
-    private int subDay;
+    private int subDay = -1;
     private String debitTime;
     private FragmentRepaymentListFragmentBinding binding;
 
@@ -48,7 +48,7 @@ public class RepaymentListFragment
         Bundle bundle = getArguments();
         if (bundle != null) {
             // -1 means "no header text". Without any arguments subDay keeps its field default of
-            // 0, which takes the settle-day branch below.
+            // -1, so no header text is set below.
             subDay = bundle.getInt("subDay", -1);
             debitTime = bundle.getString("debitTime");
 
