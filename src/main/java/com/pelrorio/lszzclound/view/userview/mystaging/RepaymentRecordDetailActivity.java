@@ -112,8 +112,8 @@ public class RepaymentRecordDetailActivity extends AbstractBaseMVPActivity<Stage
         if (requestCode == 1128 && resultCode == Activity.RESULT_OK) {
             String start = data.getStringExtra("startTime").replace("-", "/");
             String end = data.getStringExtra("stopTime").replace("-", "/");
-            startDate = start;
-            endDate = end;
+            startDate = start.replace("/", "-");
+            endDate = end.replace("/", "-");
             String time = start;
             if (end.substring(0, 4).equals(start.substring(0, 4))) {
                 time = time + "-" + end.substring(5);
@@ -121,7 +121,7 @@ public class RepaymentRecordDetailActivity extends AbstractBaseMVPActivity<Stage
                 time = time + "-" + end;
             }
             tvTime.setText(time);
-            mPresenter.getRepaymentRecordDetail(deviceId, true, false, start, end);
+            mPresenter.getRepaymentRecordDetail(deviceId, true, false, startDate, endDate);
         }
         // The label shows the device code while requests use the device id.
         if (requestCode == 1127 && resultCode == Activity.RESULT_OK) {
