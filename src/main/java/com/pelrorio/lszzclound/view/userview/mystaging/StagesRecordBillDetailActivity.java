@@ -251,8 +251,11 @@ public class StagesRecordBillDetailActivity extends AbstractBaseMVPActivity<Stag
 
     @Override
     public void onDataListGet(List<StagesRecordBillDetail> data, int type) {
-        // An empty list throws here. Only the first two entries are rendered, and the first
+        // An empty list renders nothing. Only the first two entries are rendered, and the first
         // entry's pay type chooses the path for both.
+        if (data.isEmpty()) {
+            return;
+        }
         StagesRecordBillDetail first = data.get(0);
         initViewWithData(first);
         if (first.getPayType().equals("3")) {
