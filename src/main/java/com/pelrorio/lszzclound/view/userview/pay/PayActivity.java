@@ -18,6 +18,7 @@ import com.pelrorio.lszzclound.view.protocol.PayView;
 import com.just.agentweb.AgentWeb;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.concurrent.TimeUnit;
@@ -39,6 +40,7 @@ public class PayActivity extends AbstractBaseMVPActivity<PayPresenter> implement
      */
     private String payResult;
     final String scheme = "checkout.vendor.example";
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static void newInstance(Context context, OrderDto dto) {
         context.startActivity(new Intent(context, PayActivity.class).putExtra("order", dto));
@@ -81,6 +83,12 @@ public class PayActivity extends AbstractBaseMVPActivity<PayPresenter> implement
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
     /**
      * 检查订单状态
      */
@@ -107,10 +115,10 @@ public class PayActivity extends AbstractBaseMVPActivity<PayPresenter> implement
         progressDialog.show();
         // The query starts 5 seconds after the dialog appears, and the dialog is dismissed only in
         // onNext.
-        Observable.just(orderId)
+        disposables.add(Observable.just(orderId)
                 .delay(5, TimeUnit.SECONDS)
                 .compose(Transformer.threadChange())
-                .subscribe(new DisposableObserver<String>() {
+                .subscribeWith(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String s) {
                         progressDialog.dismiss();
@@ -127,7 +135,7 @@ public class PayActivity extends AbstractBaseMVPActivity<PayPresenter> implement
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
     @OnClick(R.id.ivBack)
