@@ -44,9 +44,9 @@ public class PayWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         startPay(url);
-        // startPay's return value is not used. Whether loading is blocked comes from the base
-        // class, and startPay acts only through its side effects.
-        return super.shouldOverrideUrlLoading(view, url);
+        // startPay's return value is not used. startPay loads, hands off or drops every URL
+        // itself, so the WebView never loads it directly.
+        return true;
     }
 
     @Override
@@ -169,8 +169,7 @@ public class PayWebViewClient extends WebViewClient {
             }
             return true;
         } else if (url.startsWith("mailto:") || url.startsWith("geo:") || url.startsWith("tel:")) {
-            // These links close the activity and are handed back to the WebView by returning
-            // false.
+            // These links close the activity.
             context.finish();
             return false;
         } else if ("return.vendor.example://REDIRECTURL".equals(url)) {
