@@ -316,7 +316,7 @@ public class StaticsActivity extends AbstractBaseMVPActivity<StaticsPresenter> i
 
         dataSet.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+            public String getFormattedValue(float value) {
                 BigDecimal decimal = new BigDecimal(value);
                 float f = decimal.setScale(2, RoundingMode.HALF_UP).floatValue();
                 return f + "";
