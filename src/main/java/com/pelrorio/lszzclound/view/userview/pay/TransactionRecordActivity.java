@@ -24,6 +24,7 @@ import com.pelrorio.lszzclound.view.protocol.TransactionRecordView;
 import com.pelrorio.lszzclound.view.userview.adapter.GroupedListRechargeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -211,12 +212,12 @@ public class TransactionRecordActivity extends AbstractBaseMVPActivity<Transacti
                     RecordBean recordBean = datas.get(datas.size() - 1);
                     String rechargeAmount = data.get(i).getRechargeAmount();
                     String rechargeAmount1 = datas.get(datas.size() - 1).getRechargeAmount();
-                    recordBean.setRechargeAmount(rechargeAmount + rechargeAmount1);
+                    recordBean.setRechargeAmount(new BigDecimal(rechargeAmount).add(new BigDecimal(rechargeAmount1)).toPlainString());
 
                     recordBean = datas.get(datas.size() - 1);
                     String payAmount = data.get(i).getPayAmount();
                     String payAmount1 = datas.get(datas.size() - 1).getPayAmount();
-                    recordBean.setPayAmount(payAmount + payAmount1);
+                    recordBean.setPayAmount(new BigDecimal(payAmount).add(new BigDecimal(payAmount1)).toPlainString());
                 }
             }
         }
