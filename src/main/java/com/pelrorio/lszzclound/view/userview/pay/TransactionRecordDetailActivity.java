@@ -136,7 +136,7 @@ public class TransactionRecordDetailActivity extends AbstractBaseMVPActivity<Rec
         Glide.with(this).load(data.getIconUrl()).into(ivIcon);
 
         // The split panel shows only for bizType 2 whose composition type is not 2.
-        flViewSplit.setVisibility(data.getBizType() == 2 && getSplitModel().getCompositionType() != 2 ? View.VISIBLE : View.GONE);
+        flViewSplit.setVisibility(data.getBizType() == 2 && getSplitModel() != null && getSplitModel().getCompositionType() != 2 ? View.VISIBLE : View.GONE);
 
         // bizType 8 records link to the instalment bill detail.
         flStagesInfo.setVisibility(data.getBizType() == 8 ? View.VISIBLE : View.GONE);
