@@ -56,7 +56,7 @@ object PdaCommonUtil {
             if (str.contains("a?b=") && str.contains("&")) {
                 val indexStart = str.indexOf("a?b=") + 4
                 val indexEnd = str.indexOf("&", indexStart)
-                if (indexStart > 0) {
+                if (indexStart > 0 && indexEnd >= 0) {
                     result = str.substring(indexStart, indexEnd)
                 }
             }
