@@ -123,6 +123,8 @@ class PlatformOrderActivity : AbstractBaseMVPActivity<PlatformOrderDetailPresent
         // A null or empty solutionList hides the list.
         if (binding.recyclerView.models == null || binding.recyclerView.models?.size == 0) {
             binding.recyclerView.visibility = View.GONE
+        } else {
+            binding.recyclerView.visibility = View.VISIBLE
         }
     }
 
