@@ -25,6 +25,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             notifyDataSetChanged()
         }
 
+    /** The number of models, footers left out. */
+    val modelCount: Int
+        get() = models?.size ?: 0
+
     @JvmName("replaceModels")
     fun setModels(models: List<Any?>?) {
         this.models = models

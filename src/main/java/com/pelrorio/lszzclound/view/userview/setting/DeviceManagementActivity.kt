@@ -14,6 +14,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.pelrorio.lszzclound.R
 import com.pelrorio.lszzclound.core.http.Events
 import com.pelrorio.lszzclound.core.http.ToastUtil
@@ -269,9 +270,9 @@ class DeviceManagementActivity : AbstractBaseMVPActivity<DevicePresenter>(),
             binding.smartRefreshLayout.setEnableLoadMore(false)
         }
         // The empty scan prompt and the list are shown exclusively, depending on whether the
-        // adapter has any items.
-        binding.llDeviceScanFragment.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
-        binding.smartRefreshLayout.visibility = if (adapter.itemCount == 0) View.GONE else View.VISIBLE
+        // adapter has any device models.
+        binding.llDeviceScanFragment.visibility = if (adapter.modelCount == 0) View.VISIBLE else View.GONE
+        binding.smartRefreshLayout.visibility = if (adapter.modelCount == 0) View.GONE else View.VISIBLE
     }
 
     override fun onScanModelGet(scanModel: ScanModel?) {
@@ -297,7 +298,11 @@ class DeviceManagementActivity : AbstractBaseMVPActivity<DevicePresenter>(),
         // Any request code that returns RESULT_OK is read as a scan result here.
         if (resultCode == Activity.RESULT_OK) {
             val codedContent = data!!.getStringExtra("codedContent")
-            val resultDto = Gson().fromJson(codedContent, ScanResultDto::class.java)
+            val resultDto = try {
+                Gson().fromJson(codedContent, ScanResultDto::class.java)
+            } catch (e: JsonSyntaxException) {
+                null
+            }
             // A scan is accepted only when bt is "1" and both deviceCpu and modelCode are present.
             // Anything else opens the invalid-scan page.
             if (resultDto != null && "1" == resultDto.bt && resultDto.deviceCpu != null && resultDto.modelCode != null) {
