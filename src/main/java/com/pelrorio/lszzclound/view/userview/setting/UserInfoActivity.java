@@ -80,6 +80,8 @@ public class UserInfoActivity extends AbstractBaseMVPActivity<UserInfoPresenter>
         // Shown only when orgId is set, even though the text comes from orgName.
         if (!TextUtils.isEmpty(UserHelper.get().getUser().orgId)) {
             tvOrgName.setText(UserHelper.get().getUser().orgName);
+        } else {
+            tvOrgName.setText("");
         }
     }
 
