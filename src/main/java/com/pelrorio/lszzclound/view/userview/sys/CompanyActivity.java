@@ -259,7 +259,7 @@ public class CompanyActivity extends AbstractBaseMVPActivity<CompanyPresenter> i
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || requestCode == 1132) {
             switch (requestCode) {
                 // Result from MapActivity: the picked position replaces the address text.
                 case 1118:
@@ -473,7 +473,7 @@ public class CompanyActivity extends AbstractBaseMVPActivity<CompanyPresenter> i
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 321) {
+        if (requestCode == 321 && grantResults.length > 0) {
             // Only the first permission's result decides. A denial with no rationale allowed sends
             // the user towards the settings page; a plain denial does nothing more.
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
