@@ -187,6 +187,11 @@ public class ImagePicker extends DialogFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CAMERA && resultCode != Activity.RESULT_OK && cameraUri != null) {
+            // 取消拍照时删除预先在相册中新建的空条目
+            requireContext().getContentResolver().delete(cameraUri, null, null);
+            cameraUri = null;
+        }
         if (requestCode != REQUEST_CAMERA || resultCode != Activity.RESULT_OK || cameraUri == null) {
             return;
         }
