@@ -260,7 +260,13 @@ public class ProjectFragment extends AbstractBaseMVPFragment<ProjectListPresente
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ProjectCheckChangeEvent event) {
         if (event.getType().equals("project_sulution_type_chage_event")) {
-            solutionType = event.getSolutionType();
+            if (event.getSolutionType() != solutionType) {
+                solutionType = event.getSolutionType();
+                fromSolutionTypeChange = true;
+                if (isResumed() && hasLoadData) {
+                    mPresenter.getProjectsShow(getLatestParam(), false, true);
+                }
+            }
             // 0 is normal, 1 is non-standard, and any other value is shown as pro.
             binding.tvTitle.setText(event.getSolutionType() == 0 ? R.string.normal_project
                     : event.getSolutionType() == 1 ? R.string.unnormal_project : R.string.unnormal_project_pro);
@@ -344,8 +350,8 @@ public class ProjectFragment extends AbstractBaseMVPFragment<ProjectListPresente
         }
         if (event.getType().equals("project_sulution_type_chage_event")) {
             int solutionType = event.getSolutionType();
-            // Only an actual change of type reloads. fromSolutionTypeChange stays set until
-            // handleNoAnymoreData clears it.
+            // Only an actual change of type reloads. fromSolutionTypeChange stays set until a
+            // first page arrives or handleNoAnymoreData clears it.
             if (solutionType != this.solutionType) {
                 this.solutionType = solutionType;
                 fromSolutionTypeChange = true;
@@ -395,6 +401,7 @@ public class ProjectFragment extends AbstractBaseMVPFragment<ProjectListPresente
         // Page 1 replaces the list and leaves batch mode. Later pages append rows, so a previous
         // select-all no longer covers the whole list.
         if (pageNo == 1) {
+            fromSolutionTypeChange = false;
             adapter.setDataList(data);
             resetAllBatchData();
         } else {
