@@ -81,8 +81,8 @@ public class ProjectListFragment extends AbstractBaseMVPFragment<ProjectListPres
     }
 
     /**
-     * Set when a different solution type arrives. onResume reloads while it is set, and only
-     * handleNoAnymoreData clears it.
+     * Set when a different solution type arrives. onResume reloads while it is set, and a first
+     * page or handleNoAnymoreData clears it.
      */
     private boolean fromSolutionTypeChange = false;
 
@@ -109,6 +109,7 @@ public class ProjectListFragment extends AbstractBaseMVPFragment<ProjectListPres
     public void onProjectListGet(List<ProjectsDto> list, int page) {
         // Page 1 replaces the list. Any other page is appended.
         if (page == 1) {
+            fromSolutionTypeChange = false;
             adapter.setDataList(list);
         } else {
             adapter.addDataList(list);
