@@ -69,6 +69,7 @@ public class MineFragment extends AbstractBaseMVPFragment<SetPresenter> implemen
     FinanceAdapter financeAdapter;
 
     private ActivityMyBinding binding;
+    private String creditUrl = "";
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -141,7 +142,8 @@ public class MineFragment extends AbstractBaseMVPFragment<SetPresenter> implemen
         // 我的组织rv
         binding.rvMyOrganization.setLayoutManager(new GridLayoutManager(mContext,4));
         binding.rvMyOrganization.setAdapter(rvMyOrganizationAdapter);
-        binding.rvMyOrganization.addItemDecoration(new SetFragmentItemDecoration(mContext));
+        if (binding.rvMyOrganization.getItemDecorationCount() == 0)
+            binding.rvMyOrganization.addItemDecoration(new SetFragmentItemDecoration(mContext));
 
         rvMyOrganizationAdapter.setOnClickListener(new RvMyOrganizationAdapter.onItemClickListener() {
 
@@ -192,7 +194,8 @@ public class MineFragment extends AbstractBaseMVPFragment<SetPresenter> implemen
         // 智慧制造
         binding.rvSmartMake.setLayoutManager(new GridLayoutManager(mContext,4));
         binding.rvSmartMake.setAdapter(smartMakeAdapter);
-        binding.rvSmartMake.addItemDecoration(new SetFragmentItemDecoration(mContext));
+        if (binding.rvSmartMake.getItemDecorationCount() == 0)
+            binding.rvSmartMake.addItemDecoration(new SetFragmentItemDecoration(mContext));
         // The map holds the orgId from when the grid was built. It is shared by the product line,
         // product line manager and local task links.
         Map<String,String> map = new HashMap<>();
@@ -234,8 +237,10 @@ public class MineFragment extends AbstractBaseMVPFragment<SetPresenter> implemen
             FinanceDto.ListItem listItem = financeAdapter.getItem(position);
             // The item with code "LSKYD" triggers a credit authorisation status check instead of
             // opening its URL.
-            if("LSKYD".equals(listItem.getCode()))
+            if("LSKYD".equals(listItem.getCode())) {
+                creditUrl = listItem.getUrl();
                 mPresenter.getCreditAppAuthStatus();
+            }
 
             else WebViewActivity.newInstance(mContext,listItem.getUrl());
         });
@@ -244,6 +249,7 @@ public class MineFragment extends AbstractBaseMVPFragment<SetPresenter> implemen
 
         UserBean user = UserHelper.get().getUser();
         if(!user.hasRecharge) binding.tvRecharge.setVisibility(View.GONE);
+        else binding.tvRecharge.setVisibility(View.VISIBLE);
         LSZZGlideUtils.loadImageCircle(binding.ivHead, LSZZTDevice.dip2px(mContext,64),LSZZTDevice.dip2px(mContext,64), user.avatar, R.mipmap.img_default_avatar);
         binding.tvName.setText(user.getNickname());
         binding.tvOrgName.setText(user.orgName);
@@ -417,7 +423,7 @@ public class MineFragment extends AbstractBaseMVPFragment<SetPresenter> implemen
            QualificationCertificationDefaultActivity.newInstance(mContext);
        }
        else if (authStatus==3){
-           WebViewActivity.newInstance(mContext,"");
+           WebViewActivity.newInstance(mContext,creditUrl);
        }
     }
 
