@@ -145,10 +145,12 @@ public class SetFragment extends AbstractBaseMVPFragment<SetPresenter> implement
      * current user.
      */
     private void initView() {
-        // This only ever hides tvRecharge and never shows it again. flRecharge stays clickable, so
-        // its click handler repeats the check.
+        // This hides tvRecharge without recharge rights and shows it otherwise. flRecharge stays
+        // clickable, so its click handler repeats the check.
         if (!UserHelper.get().getUser().hasRecharge) {
             tvRecharge.setVisibility(View.GONE);
+        } else {
+            tvRecharge.setVisibility(View.VISIBLE);
         }
         LSZZGlideUtils.loadImageCircle(ivHead, LSZZTDevice.dip2px(mContext, 64), LSZZTDevice.dip2px(mContext, 64),
                 UserHelper.get().getUser().avatar, R.mipmap.img_default_avatar);
