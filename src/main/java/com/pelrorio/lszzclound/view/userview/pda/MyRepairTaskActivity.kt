@@ -3,6 +3,7 @@ package com.pelrorio.lszzclound.view.userview.pda
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
 import android.util.Log
 import android.view.View
 import android.widget.TextView
@@ -21,6 +22,7 @@ import com.pelrorio.lszzclound.presenter.protocol.RepairTaskListPresenter
 import com.pelrorio.lszzclound.view.protocol.RepairTaskListView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.util.IdentityHashMap
 
 /**
  * 我的维修任务
@@ -41,6 +43,7 @@ class MyRepairTaskActivity : AbstractBaseMVPActivity<RepairTaskListPresenter>(),
 
     private var needRefresh = false
     private lateinit var binding: ActivityMyForkliftTaskBinding
+    private val deadlines = IdentityHashMap<RepairTaskEntity, Long>()
     /**
      * The layoutResID argument is ignored and the view comes from the binding instead, so binding
      * must be assigned here before onCreate uses it after super.onCreate.
@@ -68,9 +71,12 @@ class MyRepairTaskActivity : AbstractBaseMVPActivity<RepairTaskListPresenter>(),
                     val countDownView = findView<CountdownView>(R.id.cv)
                     // The countdown runs only for a positive remaining time. INVISIBLE rather than
                     // GONE keeps the row layout the same height either way.
-                    if (model.taskRemainingTime > 0) {
+                    val remaining = deadlines.getOrPut(model) {
+                        SystemClock.elapsedRealtime() + model.taskRemainingTime
+                    } - SystemClock.elapsedRealtime()
+                    if (remaining > 0) {
                         countDownView.visibility = View.VISIBLE
-                        countDownView.start(model.taskRemainingTime)
+                        countDownView.start(remaining)
                     } else {
                         countDownView.visibility = View.INVISIBLE
                     }
@@ -117,6 +123,7 @@ class MyRepairTaskActivity : AbstractBaseMVPActivity<RepairTaskListPresenter>(),
         // Page 1 replaces the whole list and switches between the empty view and the list. Any
         // other page appends.
         if (page == 1) {
+            deadlines.clear()
             if (dataList.isNullOrEmpty()) {
                 binding.flEmpty.visibility = View.VISIBLE
                 binding.smartRefreshLayout.visibility = View.GONE
