@@ -327,6 +327,7 @@ public class UserModel extends AbstractBaseModel {
                             @Override
                             public void subscribe(ObservableEmitter<Optional<List<TestUserDto>>> emitter) throws Exception {
                                 emitter.onNext(Optional.of(readFile(backManager.getContext())));
+                                emitter.onComplete();
                             }
                         });
                     }
