@@ -30,8 +30,8 @@ public class SeedDetailPieceAdapter extends SelectPowerAdapter<PieceBean> {
     }
 
     /**
-     * mContext stays unset here, yet onViewHolderCreate inflates from it and holders read
-     * resources from it.
+     * mContext stays unset here. onViewHolderCreate then inflates from the parent's context and
+     * hands it to every holder.
      */
     public SeedDetailPieceAdapter(int maxSelectedCount, boolean isSelectedNull) {
         super(maxSelectedCount, isSelectedNull);
@@ -41,9 +41,10 @@ public class SeedDetailPieceAdapter extends SelectPowerAdapter<PieceBean> {
     public PowerHolder<PieceBean> onViewHolderCreate(ViewGroup parent, int viewType) {
         // Inflates with the adapter's context rather than the parent's, so the holder's resources
         // come from that same context.
-        LayoutInflater inflater = LayoutInflater.from(mContext);
+        Context context = mContext != null ? mContext : parent.getContext();
+        LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.adapter_item_seed_detail_piece, parent, false);
-        return new MyViewHolder<>(view, mContext);
+        return new MyViewHolder<>(view, context);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class SeedDetailZhaAdapter extends SelectPowerAdapter<SeedDetailBean> {
                 .inflate(R.layout.list_seed_detail_zha_item, parent, false);
         // Every holder this adapter binds comes from here, so the cast to MyViewHolder in
         // onViewHolderBind always holds.
-        return new MyViewHolder<SeedDetailBean>(view,mContext);
+        return new MyViewHolder<SeedDetailBean>(view,mContext != null ? mContext : parent.getContext());
     }
 
     @Override
