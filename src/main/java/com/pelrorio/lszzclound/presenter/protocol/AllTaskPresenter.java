@@ -35,6 +35,9 @@ public class AllTaskPresenter extends AbstractBasePresenter<AllTaskView, Forklif
 
             @Override
             public void onFail(ListWrapEntity<ForkliftTaskEntity> entity, String code, String errMsg) {
+                if (isLoadMore) {
+                    page--;
+                }
                 mView.toast(errMsg);
             }
         });
@@ -59,6 +62,9 @@ public class AllTaskPresenter extends AbstractBasePresenter<AllTaskView, Forklif
 
             @Override
             public void onFail(ListWrapEntity<ForkliftTaskEntity> entity, String code, String errMsg) {
+                if (isLoadMore) {
+                    page--;
+                }
                 mView.toast(errMsg);
             }
         });

@@ -13,7 +13,7 @@ public class ColleaguePresenter extends AbstractBasePresenter<ColleagueView, Col
     private int page = 1;
     /**
      * Refresh resets to page 1 and load-more then advances it, so with both set the request asks
-     * for page 2. The page moves before the request and stays moved whatever the result.
+     * for page 2. The page moves before the request and a failed load-more steps it back.
      */
     public void getColleague(int pageSize, String query, boolean isRefresh, boolean isLoadMore) {
         if (isRefresh) {
@@ -36,6 +36,9 @@ public class ColleaguePresenter extends AbstractBasePresenter<ColleagueView, Col
 
             @Override
             public void onFail(ColleagueBean data, String errorCode, String msg) {
+                if (isLoadMore) {
+                    page--;
+                }
                 mView.toast(msg);
             }
         });

@@ -29,6 +29,7 @@ public class PickingReadyFragmentPresenter extends AbstractBasePresenter<Picking
 
             @Override
             public void onFail(ListWrapEntity<PickingModel> data, String type, String msg) {
+                if (isLoadMore) page--;
                 mView.toast(msg);
             }
         });

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class PickingReadySeedPresenter extends AbstractBasePresenter<ListDataView<PickingSeedModel>, PickingReadySeedModel> {
     /**
-     * Starts at 1; it is advanced before the request and not restored when the request fails.
+     * Starts at 1; it is advanced before the request and a failed load-more steps it back.
      */
     private int page = 1;
 
@@ -40,6 +40,7 @@ public class PickingReadySeedPresenter extends AbstractBasePresenter<ListDataVie
 
             @Override
             public void onFail(List<PickingSeedModel> data, String type, String msg) {
+                if (isLoadMore) page--;
                 mView.toast(msg);
             }
         });

@@ -9,7 +9,7 @@ import com.pelrorio.lszzclound.view.protocol.ListDataView;
 
 public class PickingRecordPresenter extends AbstractBasePresenter<ListDataView<PickingRecordEntity>, PickingHistoryModel> {
     /**
-     * Starts at 1; it is changed only by the flags and never by the result.
+     * Starts at 1; it is changed by the flags, and a failed load-more steps it back.
      */
     private int page = 1;
 
@@ -35,6 +35,7 @@ public class PickingRecordPresenter extends AbstractBasePresenter<ListDataView<P
 
             @Override
             public void onFail(ListWrapEntity<PickingRecordEntity> data, String type, String msg) {
+                if (isLoadMore) page--;
                 mView.toast(msg);
             }
         });

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class PickingSeedPresenter extends AbstractBasePresenter<ListDataView<PickingSeedModel>, PickingModel> {
     /**
-     * Starts at 1; it advances on load-more and is not restored when the request fails.
+     * Starts at 1; it advances on load-more and a failed load-more steps it back.
      */
     private int page = 1;
 
@@ -27,6 +27,7 @@ public class PickingSeedPresenter extends AbstractBasePresenter<ListDataView<Pic
 
             @Override
             public void onFail(List<PickingSeedModel> data, String type, String msg) {
+                if (isLoadMore) page--;
                 mView.toast(msg);
             }
         });

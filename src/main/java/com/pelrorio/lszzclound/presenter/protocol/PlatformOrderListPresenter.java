@@ -41,6 +41,9 @@ public class PlatformOrderListPresenter extends AbstractBasePresenter<PlatformOr
 
                     @Override
                     public void onFail(ListWrapEntity<OemOrderListEntity> data, String code, String msg) {
+                        if(loadMore){
+                            page--;
+                        }
                         mView.hideWaitingView();
                         mView.toast(msg);
                     }

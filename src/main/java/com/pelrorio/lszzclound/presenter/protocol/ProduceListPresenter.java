@@ -29,6 +29,9 @@ public class ProduceListPresenter extends AbstractBasePresenter<ProduceListView,
 
             @Override
             public void onFail(List<ProduceDto> data, String code, String msg) {
+                if(loadMore){
+                    page--;
+                }
                 // Any failure, whatever the code, is treated as the end of the data.
                 mView.toast(msg);
                 mView.handleNoAnymoreData();
@@ -51,6 +54,9 @@ public class ProduceListPresenter extends AbstractBasePresenter<ProduceListView,
 
             @Override
             public void onFail(List<ProduceDto> data, String code, String msg) {
+                if(loadMore){
+                    page--;
+                }
                 // Same handling as the space list: every failure stops further loading.
                 mView.toast(msg);
                 mView.handleNoAnymoreData();

@@ -31,6 +31,8 @@ public class SearchCompanyResultPresenter extends AbstractBasePresenter<ListData
 
             @Override
             public void onFail(List<AddCompanyBean> data, String errorCode, String message) {
+                if (isLoadMore)
+                    page--;
                 mView.toast(message);
             }
         });
