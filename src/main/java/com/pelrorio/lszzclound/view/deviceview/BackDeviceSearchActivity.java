@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -97,6 +98,9 @@ public class BackDeviceSearchActivity extends AbstractBaseActivity {
         });
 
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             //点击搜索按钮
             String keyword = etSearch.getText().toString().trim();
             // Returning false leaves the editor action unhandled, so the screen stays open.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -88,6 +89,9 @@ public class BackSeedSearchActivity extends AbstractBaseActivity {
             }
         });
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             String content = etSearch.getText().toString().trim();
             // Blank or whitespace-only input shows a toast and returns false, so the action is not
             // consumed and nothing is saved.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -80,6 +81,9 @@ public class BackSeedSearchResultActivity extends AbstractBaseMVPActivity<BackPi
         // Every editor action reruns the search, including with empty text, and returns true to
         // consume the action.
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             showWaitingView();
             content = etSearch.getText().toString().trim();
             // The key is set before the request, so rows bound from the new result use the new

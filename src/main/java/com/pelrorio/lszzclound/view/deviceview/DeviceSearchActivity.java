@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -81,6 +82,9 @@ public class DeviceSearchActivity extends AbstractBaseActivity {
             }
         });
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             String searchStr = etSearch.getText().toString().trim();
             // On empty input, returning false keeps the screen open and lets the default editor
             // action run.

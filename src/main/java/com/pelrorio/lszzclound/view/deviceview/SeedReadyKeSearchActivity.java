@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -106,6 +107,9 @@ public class SeedReadyKeSearchActivity extends AbstractBaseActivity {
         // For a blank or whitespace-only query, returning false leaves the editor action
         // unconsumed. A real search consumes it by returning true.
         etSearch.setOnEditorActionListener((v, keyCode, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             String key = etSearch.getText().toString().trim();
             if (TextUtils.isEmpty(key)){
                 toast(R.string.search_content_empty);

@@ -127,6 +127,9 @@ public class SeedReadyKeSearchResultActivity extends AbstractBaseMVPActivity<Pic
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 // Every editor action runs a search, whatever the actionId and even with a null
                 // event. Returning true consumes the action, and an empty key is sent as is.
                 showWaitingView();

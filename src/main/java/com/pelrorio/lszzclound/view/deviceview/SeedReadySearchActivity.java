@@ -95,6 +95,9 @@ public class SeedReadySearchActivity extends AbstractBaseActivity {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 String content = etSearch.getText().toString().trim();
                 // Empty or whitespace-only input only shows a toast. Returning false means nothing
                 // is saved or opened.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -59,6 +60,9 @@ public class SeedReadySearchResultActivity extends AbstractBaseActivity {
         etSearch.setText(content);
         // 任意编辑器动作都按当前输入重新搜索
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             String putSearchText = etSearch.getText().toString();
             // fragment is assigned later in onCreate, and onCreate finishes before any editor
             // action can arrive.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -107,6 +108,9 @@ public class SeedSearchActivity extends AbstractBaseActivity {
         // A blank query shows a toast and returns false, leaving the action unconsumed. After a
         // real search the action is consumed.
         etSearch.setOnEditorActionListener((v, keyCode, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             String key = etSearch.getText().toString().trim();
             if (TextUtils.isEmpty(key)){
                 toast(R.string.search_content_empty);

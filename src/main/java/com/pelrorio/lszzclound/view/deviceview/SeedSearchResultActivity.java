@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -99,6 +100,9 @@ public class SeedSearchResultActivity extends AbstractBaseMVPActivity<PickingSee
         });
         // The editor action is always consumed, and an empty field still sends a request.
         etSearch.setOnEditorActionListener((v, keyCode, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             showWaitingView();
             content = etSearch.getText().toString().trim();
             mPresenter.getMcBlockNoPicking(solutionId, null, null, content, false, true);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -98,6 +99,9 @@ public class TransferSearchActivity extends AbstractBaseActivity {
         });
 
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             String content = etSearch.getText().toString().trim();
             // Blank or whitespace-only input only shows a toast and returns false, and the history
             // is left unchanged.

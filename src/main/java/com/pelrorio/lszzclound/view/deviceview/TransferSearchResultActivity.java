@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -92,6 +93,9 @@ public class TransferSearchResultActivity extends AbstractBaseMVPActivity<Pickin
         // Searches again with the trimmed box text. Empty text is not rejected here, and the
         // history on the previous screen is not updated.
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             showWaitingView();
             query = etSearch.getText().toString().trim();
             mPresenter.getMcBlockNoPicking(solutionId, null, null, query, false, true);

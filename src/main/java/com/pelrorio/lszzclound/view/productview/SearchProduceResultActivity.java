@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -85,6 +86,9 @@ public class SearchProduceResultActivity extends AbstractBaseMVPActivity<Produce
         // Searches with the text typed now and keeps it in keyWord, so pull-to-refresh and
         // load-more query the same keyword.
         edtSearchKeyInput.setOnEditorActionListener((view, actionId, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
 
             keyWord = edtSearchKeyInput.getText().toString();
             showWaitingView();

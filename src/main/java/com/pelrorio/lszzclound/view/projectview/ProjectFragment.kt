@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.util.TypedValue
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
@@ -174,7 +175,10 @@ class ProjectFragment : AbstractBaseMVPFragment<ProjectAllPresenter>() {
             }
             (binding.ivClear.parent as View).visibility = if (keyword.isEmpty()) View.GONE else View.VISIBLE
         }
-        binding.etSearch.setOnEditorActionListener { _, _, _ ->
+        binding.etSearch.setOnEditorActionListener { _, _, event ->
+            if (event != null && event.action != KeyEvent.ACTION_DOWN) {
+                return@setOnEditorActionListener true
+            }
             keywordList[curTabIndex] = keyword
             refreshList()
             true

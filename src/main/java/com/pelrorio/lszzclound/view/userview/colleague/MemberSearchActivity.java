@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -73,6 +74,9 @@ public class MemberSearchActivity extends AbstractBaseMVPActivity<ColleaguePrese
             }
         });
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             String search = binding.etSearch.getText().toString().trim();
             if (TextUtils.isEmpty(search)) {
                 toast(R.string.search_content_empty);

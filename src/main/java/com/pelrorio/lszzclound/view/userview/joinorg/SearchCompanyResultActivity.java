@@ -3,6 +3,7 @@ package com.pelrorio.lszzclound.view.userview.joinorg;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -60,6 +61,9 @@ public class SearchCompanyResultActivity extends AbstractBaseMVPActivity<SearchC
             }
         });
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             String search = binding.etSearch.getText().toString().trim();
             if (TextUtils.isEmpty(search)) {
                 toast(R.string.search_content_empty);
