@@ -49,7 +49,7 @@ import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
-/** Job 93: a web page asks for pictures; the picker lists the media store, keeps the limit, previews, hands back. */
+/** A web page asks for pictures; the picker lists the media store, keeps the limit, previews, hands back. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePickerTest {
 

@@ -27,7 +27,7 @@ import java.util.List;
 import io.dcloud.uts.UTSAndroid;
 import io.dcloud.uts.UTSCallback;
 
-/** Jobs 95-97: the plug-in's three functions, called as the uni-app runtime calls them. */
+/** The plug-in's three functions, called as the uni-app runtime calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexTest {
 

@@ -60,7 +60,7 @@ import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
-/** Job 89: each call of the H5 page's bridge (JsInteraction) hands on to its native result. */
+/** Each call of the H5 page's bridge (JsInteraction) hands on to its native result. */
 @RunWith(RobolectricTestRunner.class)
 public class JsInteractionTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 52: giving a device's picked slabs back to a depot. */
+/** Giving a device's picked slabs back to a depot. */
 @RunWith(RobolectricTestRunner.class)
 public class BackPickingTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Jobs 47 and 48: a device's picked history by platen with its records, and its cut statistics. */
+/** A device's picked history by platen with its records, and its cut statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDetailTest {
 
@@ -64,7 +64,7 @@ public class DeviceDetailTest {
         HomeFixture.logOut();
     }
 
-    /** Job 47: each platen's tab lists the projects ever picked onto it; a row opens its records; the type filter. */
+    /** Each platen's tab lists the projects ever picked onto it; a row opens its records; the type filter. */
     @Test
     public void platenTabsListPickedProjectsAndTheirRecords() {
         HomeRoutes.Solution onA = HomeFixture.solution(server, user.orgId, "A台项目", 2, false);
@@ -108,7 +108,7 @@ public class DeviceDetailTest {
         assertNull(shown(detail, "A台项目"));
     }
 
-    /** Job 48: today's and this month's cut of this device only, its chart, and the records page. */
+    /** Today's and this month's cut of this device only, its chart, and the records page. */
     @Test
     public void statisticsCountTheSlabsCutOnThisDevice() {
         ScanRoutes.Device other = device(server, user.orgId, 1);
@@ -134,7 +134,7 @@ public class DeviceDetailTest {
         assertTrue(url, url.contains("/deviceRecord") && url.contains("deviceId=" + machine.deviceCode));
     }
 
-    /** Job 51: searching the device's picked projects by name, and a picked shelf's detail page. */
+    /** Searching the device's picked projects by name, and a picked shelf's detail page. */
     @Test
     public void searchingPickedProjectsOpensTheirDetailPage() {
         HomeRoutes.Solution hall = HomeFixture.solution(server, user.orgId, "会展大堂", 2, false);

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.HashSet;
 
-/** Jobs 45, 46 and 49: my devices, binding one by its code, its repair page and unbinding. */
+/** My devices, binding one by its code, its repair page and unbinding. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceManagementTest {
 
@@ -64,7 +64,7 @@ public class DeviceManagementTest {
         HomeFixture.logOut();
     }
 
-    /** Job 45: the company's devices, their platen state, and the shortcuts of a reviewed one. */
+    /** The company's devices, their platen state, and the shortcuts of a reviewed one. */
     @Test
     public void listShowsTheCompanysDevicesAndTheirShortcuts() {
         ScanRoutes.Device reviewed = device(server, user.orgId, 1, 1, 2);
@@ -92,7 +92,7 @@ public class DeviceManagementTest {
         }
     }
 
-    /** Job 46: scanning an unbound device's code binds it to the company; "done" goes home to the mine tab. */
+    /** Scanning an unbound device's code binds it to the company; "done" goes home to the mine tab. */
     @Test
     public void scanningAFreeDeviceBindsIt() {
         ScanRoutes.Device free = device(server, null, 0);
@@ -112,7 +112,7 @@ public class DeviceManagementTest {
         assertTrue(codes(again).contains(free.deviceCode));
     }
 
-    /** Job 46's other ends: the server refuses, the device is another company's, the code is no device's. */
+    /** Binding's other ends: the server refuses, the device is another company's, the code is no device's. */
     @Test
     public void refusedAlreadyBoundAndUnknownCodes() {
         ScanRoutes.Device free = device(server, null, 0);
@@ -141,7 +141,7 @@ public class DeviceManagementTest {
         assertEquals(other.getString(R.string.no_per), LoginSteps.lastToast());
     }
 
-    /** Job 49: the repair page shows the model's service; unbinding takes the device off the list. */
+    /** The repair page shows the model's service; unbinding takes the device off the list. */
     @Test
     public void repairPageAndUnbinding() {
         ScanRoutes.Device d = device(server, user.orgId, 1);

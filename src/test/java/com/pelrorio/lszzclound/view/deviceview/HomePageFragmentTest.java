@@ -84,7 +84,7 @@ public class HomePageFragmentTest {
         HomeFixture.settle();
     }
 
-    /** Job 24: the figures, boards, charts, recent uploads, poster and tips come from the company's data. */
+    /** The figures, boards, charts, recent uploads, poster and tips come from the company's data. */
     @Test
     public void dashboardShowsTheCompanysFigures() {
         openDashboard();
@@ -132,7 +132,7 @@ public class HomePageFragmentTest {
                 text(tip.getWindow().getDecorView(), R.id.tvContent));
     }
 
-    /** Job 25: the dashboard's links open their H5 pages, and the recharge shortcut its screen. */
+    /** The dashboard's links open their H5 pages, and the recharge shortcut its screen. */
     @Test
     public void linksOpenTheirPagesAndRecharge() {
         openDashboard();

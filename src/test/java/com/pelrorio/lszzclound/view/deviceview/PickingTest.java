@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 50: picking (seeding) a project's slabs onto a device, with the device's project search. */
+/** Picking (seeding) a project's slabs onto a device, with the device's project search. */
 @RunWith(RobolectricTestRunner.class)
 public class PickingTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 53 and 54: moving picked slabs to another device, and the area / stone filters of the block list. */
+/** Moving picked slabs to another device, and the area / stone filters of the block list. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
 
@@ -66,7 +66,7 @@ public class TransferTest {
         HomeFixture.logOut();
     }
 
-    /** Job 53: a row of the device's platen opens the project's blocks; a block's slabs move to the chosen device. */
+    /** A row of the device's platen opens the project's blocks; a block's slabs move to the chosen device. */
     @Test
     public void transferMovesTheSlabsToTheChosenDevice() {
         PickingTransferActivity blocks = blocks();
@@ -83,7 +83,7 @@ public class TransferTest {
         assertEquals(machine.deviceCode + "/1", deviceOf(server, other));
     }
 
-    /** Job 53's failure (issue 18.2): the server's refusal opens the failure page with its message. */
+    /** A transfer the server refuses opens the failure page with its message. */
     @Test
     public void aRefusedTransferShowsTheServersMessage() {
         TransferListActivity list = toTransferList(blocks());
@@ -96,7 +96,7 @@ public class TransferTest {
         assertEquals(machine.deviceCode + "/1", deviceOf(server, first));
     }
 
-    /** Job 53's search: the block number finds the project's blocks still in store, which open for picking. */
+    /** The transfer's search: the block number finds the project's blocks still in store, which open for picking. */
     @Test
     public void searchFindsBlocksInStoreByNumber() {
         slab(server, project, "J9", 2.5, "B9", "IT1", "鱼肚白", "1", "S1", null);
@@ -113,7 +113,7 @@ public class TransferTest {
         assertEquals("B9", LoginSteps.next(result, SeedDetailActivity.class).getStringExtra("blockNo"));
     }
 
-    /** Job 54: the chosen storage area and stone item come back to the block list and the server filters by them. */
+    /** The chosen storage area and stone item come back to the block list and the server filters by them. */
     @Test
     public void areaAndStoneFiltersNarrowTheBlocks() {
         PickingTransferActivity blocks = blocks();

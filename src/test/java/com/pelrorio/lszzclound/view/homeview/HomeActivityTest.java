@@ -89,7 +89,7 @@ public class HomeActivityTest {
         assertEquals(1, pager.getCurrentItem());
     }
 
-    /** Job 27: on opening the user is refreshed, the push device registered and the extra info kept. */
+    /** On opening the user is refreshed, the push device registered and the extra info kept. */
     @Test
     public void openingRefreshesUserRegistersPushDeviceAndLoadsExtraInfo() {
         State.User user = HomeFixture.newManager(server);

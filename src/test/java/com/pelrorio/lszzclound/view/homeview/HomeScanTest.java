@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Job 26: the home scan button and how HomeActivity routes what was scanned. */
+/** The home scan button and how HomeActivity routes what was scanned. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScanTest {
 

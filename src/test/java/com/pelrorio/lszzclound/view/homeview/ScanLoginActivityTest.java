@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 21: the confirm screen of a scanned web-login QR: cancelling leaves the code waiting, a
+ * The confirm screen of a scanned web-login QR: cancelling leaves the code waiting, a
  * used code is refused with the server's message, and a code with no web app (password-free) is
  * confirmed through openApiLogin.
  */

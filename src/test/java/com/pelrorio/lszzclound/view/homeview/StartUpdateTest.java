@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Job 1: a newer version stored on the server brings up the update dialog at start. */
+/** A newer version stored on the server brings up the update dialog at start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class StartUpdateTest {

@@ -34,7 +34,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
 
-/** Job 12: the environment screen behind the login screen's hidden entry (debuggable builds). */
+/** The environment screen behind the login screen's hidden entry (debuggable builds). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class EnvConfigActivityTest {

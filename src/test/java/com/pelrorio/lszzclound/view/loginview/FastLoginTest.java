@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 5: one-click login (FastLoginManager) with the number the carrier recognises. */
+/** One-click login (FastLoginManager) with the number the carrier recognises. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class FastLoginTest {

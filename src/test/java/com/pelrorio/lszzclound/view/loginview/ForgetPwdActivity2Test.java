@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 10: forgot password, reset by SMS code, then log in with the new password. */
+/** Forgot password, reset by SMS code, then log in with the new password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class ForgetPwdActivity2Test {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: a user with no password is sent to SetPwdActivity after login and sets one. */
+/** A user with no password is sent to SetPwdActivity after login and sets one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class SetPwdActivityTest {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 6-7: WeChat login, and binding a phone to a WeChat identity (PhoneVerifyActivity). */
+/** WeChat login, and binding a phone to a WeChat identity (PhoneVerifyActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class WeChatLoginTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Jobs 85-86: system messages and the notice settings. */
+/** System messages and the notice settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Jobs 90-92: a web page's print call opens its label screen; the label goes to the chosen GPrinter. */
+/** A web page's print call opens its label screen; the label goes to the chosen GPrinter. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelPrintTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 40 to 43: an iron frame's page, its actions and log, demolishing it, moving its slabs. */
+/** An iron frame's page, its actions and log, demolishing it, moving its slabs. */
 @RunWith(RobolectricTestRunner.class)
 public class IronFrameTest {
 
@@ -58,7 +58,7 @@ public class IronFrameTest {
     }
 
     /**
-     * Jobs 40 and 41: a forklift takes the cut frame, the circulation is cancelled and taken up
+     * A forklift takes the cut frame, the circulation is cancelled and taken up
      * again, the log lists these, and the frame is received into the packing workshop.
      */
     @Test
@@ -101,7 +101,7 @@ public class IronFrameTest {
         assertEquals(frame.getString(R.string.receive_success), LoginSteps.lastToast());
     }
 
-    /** Job 40: cells of the rework frame marked as errors with a remark, and one returned. */
+    /** Cells of the rework frame marked as errors with a remark, and one returned. */
     @Test
     public void markErrorsAndReturnACell() {
         IronFrameActivity frame = f.openFrame(1, "J02");
@@ -137,7 +137,7 @@ public class IronFrameTest {
         assertEquals(0, returned.getChildCount());
     }
 
-    /** Job 40: every cell of a packing frame marked as packed: the frame is done. */
+    /** Every cell of a packing frame marked as packed: the frame is done. */
     @Test
     public void markBoxCompletesThePackingFrame() {
         synchronized (f.server.state()) {
@@ -158,7 +158,7 @@ public class IronFrameTest {
         assertEquals(View.GONE, frame.findViewById(R.id.lcv_iron_frame_transfer).getVisibility());
     }
 
-    /** Job 42: the rework frame taken apart, its new frames bound to scanned codes. */
+    /** The rework frame taken apart, its new frames bound to scanned codes. */
     @Test
     public void demolishAndBindTheNewFrames() {
         IronFrameActivity frame = f.openFrame(1, "J02");
@@ -188,7 +188,7 @@ public class IronFrameTest {
         assertEquals(2, bound);
     }
 
-    /** Job 43: a slab moved onto the other frame; a move the target cannot carry is refused. */
+    /** A slab moved onto the other frame; a move the target cannot carry is refused. */
     @Test
     public void transferSlabsToAnotherFrame() {
         IronFrameActivity frame = f.openFrame(0, "J01");

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Job 44: the frame's label from the server, printed on the Zebra printer the test gives. */
+/** The frame's label from the server, printed on the Zebra printer the test gives. */
 @RunWith(RobolectricTestRunner.class)
 public class IronPrintTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 34 to 39: the production tab, its search, a space's detail and exceptions, a box. */
+/** The production tab, its search, a space's detail and exceptions, a box. */
 @RunWith(RobolectricTestRunner.class)
 public class ProduceTabTest {
 
@@ -55,7 +55,7 @@ public class ProduceTabTest {
         HomeFixture.logOut();
     }
 
-    /** Job 34: spaces by cut status, then boxes by packing status after choosing "by box". */
+    /** Spaces by cut status, then boxes by packing status after choosing "by box". */
     @Test
     public void spacesAndBoxesByStatusAndType() {
         ProduceRoutes.Space done = f.space("西区台面", "PC-D");
@@ -96,7 +96,7 @@ public class ProduceTabTest {
         assertEquals("4" + f.home.getString(R.string.piece_project_ban), text(notStarted.get(0), R.id.tev_produce_in_box_list));
     }
 
-    /** Job 34: after a pull-up has loaded the second page of spaces, "by box" lists the boxes alone. */
+    /** After a pull-up has loaded the second page of spaces, "by box" lists the boxes alone. */
     @Test
     public void byBoxAfterAPullUpListsOnlyBoxes() {
         for (int i = 1; i <= 20; i++) f.space("空间" + i, "PC-" + i);
@@ -113,7 +113,7 @@ public class ProduceTabTest {
         assertEquals(View.GONE, boxes.get(0).findViewById(R.id.lly_produce_content).getVisibility());
     }
 
-    /** Job 35: search spaces by name, and back to home on the production tab. */
+    /** Search spaces by name, and back to home on the production tab. */
     @Test
     public void searchFindsSpacesAndGoesBackToTheTab() {
         f.space("西区台面", "PC-D");
@@ -134,7 +134,7 @@ public class ProduceTabTest {
         assertEquals(2, home.getIntExtra("tab", -1));
     }
 
-    /** Job 36: a space's detail, its frames by workshop, and a frame's page. */
+    /** A space's detail, its frames by workshop, and a frame's page. */
     @Test
     public void spaceDetailListsItsFramesAndOpensOne() {
         ProduceDetailActivity detail = f.openDetail();
@@ -158,7 +158,7 @@ public class ProduceTabTest {
         assertEquals("J02", text(frame, R.id.tev_iron_frame_no));
     }
 
-    /** Job 37: the space's exception cells, and cancelling one's exception status. */
+    /** The space's exception cells, and cancelling one's exception status. */
     @Test
     public void exceptionCellsListAndCancel() {
         ProduceRoutes.CellInfo bad = f.cells.get(3);
@@ -184,7 +184,7 @@ public class ProduceTabTest {
         assertEquals(errors.getString(R.string.action_success), LoginSteps.lastToast());
     }
 
-    /** Job 38: a box's cells, packed and unpacked; the tab's row follows. */
+    /** A box's cells, packed and unpacked; the tab's row follows. */
     @Test
     public void boxPackingAndCancel() {
         ProduceBoxDetailActivity box = openBox();
@@ -212,7 +212,7 @@ public class ProduceTabTest {
         assertEquals("(1/4)" + box.getString(R.string.txt_pian), text(box, R.id.tvProgress));
     }
 
-    /** Job 39: a box's cell row opens the cell's H5 page. */
+    /** A box's cell row opens the cell's H5 page. */
     @Test
     public void boxCellRowOpensItsPage() {
         ProduceBoxDetailActivity box = openBox();

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 28 to 31: the project tab's lists, its advanced search and the project pages its rows open. */
+/** The project tab's lists, its advanced search and the project pages its rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectTabTest {
 
@@ -65,7 +65,7 @@ public class ProjectTabTest {
         HomeFixture.logOut();
     }
 
-    /** Job 28 (and 18.4): all the company's projects of the last 30 days, newest first, 20 a page, each with its own uploader. */
+    /** All the company's projects of the last 30 days, newest first, 20 a page, each with its own uploader. */
     @Test
     public void allProjectsAreTheCompanysPagedWithTheirUploader() {
         State.User colleague;
@@ -96,7 +96,7 @@ public class ProjectTabTest {
         assertEquals("项目21", text(row(all, 21), R.id.tvSolutionName));
     }
 
-    /** Job 29: the in-process tab lists the projects not over, with their state and cutting; a row opens the production info page. */
+    /** The in-process tab lists the projects not over, with their state and cutting; a row opens the production info page. */
     @Test
     public void inProcessTabListsOpenProjectsAndOpensProductionInfo() {
         HomeRoutes.Solution done = project(server, manager, "已完工项目", 3, 0);
@@ -132,7 +132,7 @@ public class ProjectTabTest {
         assertTrue(url, url.contains("/productionInfo?") && url.contains("solutionId=" + open.solutionId));
     }
 
-    /** Job 30: the filters chosen in the advanced search come back to the tab and the server lists by them. */
+    /** The filters chosen in the advanced search come back to the tab and the server lists by them. */
     @Test
     public void advancedSearchFiltersComeBackAndTheListIsAskedAgain() {
         project(server, manager, "原石项目", 1, 0);
@@ -160,7 +160,7 @@ public class ProjectTabTest {
         assertTrue(TestBackend.waitUntil(() -> count(all) == 1));
         assertEquals("云订单在制", text(row(all, 0), R.id.tvSolutionName));
 
-        // Job 31: the row opens the project's detail page
+        // the row opens the project's detail page
         tap(row(all, 0));
         Intent page = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());

@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 33: from a project's detail page, the project is scheduled to one of the company's platform orders. */
+/** From a project's detail page, the project is scheduled to one of the company's platform orders. */
 @RunWith(RobolectricTestRunner.class)
 public class SchedulingTest {
 

@@ -36,7 +36,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
-/** Job 70: the company's qualification certification: submit, retract in review, cancel or edit when rejected, certified. */
+/** The company's qualification certification: submit, retract in review, cancel or edit when rejected, certified. */
 @RunWith(RobolectricTestRunner.class)
 public class QualificationCertificationTest {
 

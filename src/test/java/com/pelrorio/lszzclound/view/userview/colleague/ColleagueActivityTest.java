@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Jobs 71 to 73: colleagues and their search, a colleague's role and removal, inviting a member. */
+/** Colleagues and their search, a colleague's role and removal, inviting a member. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h1600dp")
 public class ColleagueActivityTest {

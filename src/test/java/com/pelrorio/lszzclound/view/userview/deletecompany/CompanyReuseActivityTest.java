@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the main account renews its cancelled company; a member cannot, and logs out. */
+/** The main account renews its cancelled company; a member cannot, and logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyReuseActivityTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Job 69: dissolve the company from my company: wait, the server's check, image check, SMS code. */
+/** Dissolve the company from my company: wait, the server's check, image check, SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteCompanyShowActivityTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: a deactivated account without company is restored, or the user logs out. */
+/** A deactivated account without company is restored, or the user logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountReuseActivityTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 19: deactivate the account: wait, check, image code, SMS code, result. */
+/** Deactivate the account: wait, check, image code, SMS code, result. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountShowActivityTest {
 

@@ -44,7 +44,7 @@ public class ForkliftTaskTest {
         HomeFixture.logOut();
     }
 
-    /** Job 57: mine → forklift tasks: claim a free task, find it in my tasks, scan the target craft and submit. */
+    /** Mine → forklift tasks: claim a free task, find it in my tasks, scan the target craft and submit. */
     @Test
     public void claimedTaskIsSubmittedByScanningItsTargetCraft() {
         State.User worker = TaskFixture.worker(server);

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 13: a user without a company creates, joins or fast-joins one, or logs out. */
+/** A user without a company creates, joins or fast-joins one, or logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class ImProveInformationListActivityTest {
 

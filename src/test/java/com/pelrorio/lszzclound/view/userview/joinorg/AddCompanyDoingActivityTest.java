@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: the application waits for approval; the screen shows its state and can withdraw it. */
+/** The application waits for approval; the screen shows its state and can withdraw it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCompanyDoingActivityTest {
 

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: search a company, look at it, apply to join it. */
+/** Search a company, look at it, apply to join it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCompanyResultActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** The location step of job 15: the AMap screen (stand-in SDK) lists places and returns the one picked. */
+/** The location step of creating a company: the AMap screen (stand-in SDK) lists places and returns the one picked. */
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityTest {
 

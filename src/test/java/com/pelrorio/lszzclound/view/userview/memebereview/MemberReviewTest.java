@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 75: join applications from the mine tab: approve one, reject another. */
+/** Join applications from the mine tab: approve one, reject another. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h1600dp")
 public class MemberReviewTest {

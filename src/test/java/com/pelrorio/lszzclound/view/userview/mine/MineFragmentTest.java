@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 65 and 66: the mine tab's header, its menu by role and company, certification routing, web services. */
+/** The mine tab's header, its menu by role and company, certification routing, web services. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

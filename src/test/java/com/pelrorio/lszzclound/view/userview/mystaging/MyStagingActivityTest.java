@@ -44,7 +44,7 @@ public class MyStagingActivityTest {
         HomeFixture.logOut();
     }
 
-    /** Job 78: mine → my installments → a device's plan → its repayments → the bill a repayment paid. */
+    /** Mine → my installments → a device's plan → its repayments → the bill a repayment paid. */
     @Test
     public void installmentsLeadToTheDevicePlanItsRecordsAndTheBill() {
         State.User user = HomeFixture.newManager(server);

@@ -59,7 +59,7 @@ public class RepaymentMainActivityTest {
         HomeFixture.logOut();
     }
 
-    /** Job 80: the bill to pay now, its detail, paid from the wallet: balance down, bill paid on the server. */
+    /** The bill to pay now, its detail, paid from the wallet: balance down, bill paid on the server. */
     @Test
     public void aBillDueIsPaidFromTheWallet() {
         State.User user = HomeFixture.newManager(server);

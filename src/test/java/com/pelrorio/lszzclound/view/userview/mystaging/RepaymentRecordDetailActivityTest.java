@@ -58,7 +58,7 @@ public class RepaymentRecordDetailActivityTest {
         HomeFixture.logOut();
     }
 
-    /** Job 79: the company's repayment records of the last 30 days, then one device's, then from the 1st of the month. */
+    /** The company's repayment records of the last 30 days, then one device's, then from the 1st of the month. */
     @Test
     public void recordsAreFilteredByDeviceAndDate() {
         State.User user = HomeFixture.newManager(server);

@@ -57,7 +57,7 @@ public class RechargeActivityTest {
         HomeFixture.logOut();
     }
 
-    /** Job 81: the dashboard's recharge → a package → its order → the payment page → unpaid. */
+    /** The dashboard's recharge → a package → its order → the payment page → unpaid. */
     @Test
     public void aPackageOrderStaysUnpaidWithoutThePaymentService() {
         State.User user = HomeFixture.newManager(server);
@@ -84,7 +84,7 @@ public class RechargeActivityTest {
         assertTrue(pay.isFinishing());
         assertEquals(WalletRoutes.ORDER_UNPAID, order.orderStatus);
         assertEquals("356.8", user.stoneAmount);
-        // the pay center's detail of the order (job 82's screen) says so too
+        // the pay center's detail of the order (the recharge records' screen) says so too
         TransactionRecordDetailActivity detail = WalletSteps.open(TransactionRecordDetailActivity.class,
                 new Intent().putExtra("payOrderId", order.orderId));
         assertEquals("待支付", text(detail, R.id.tvStatus));

@@ -43,7 +43,7 @@ public class StaticsActivityTest {
         HomeFixture.logOut();
     }
 
-    /** Job 83: the spending and recharge figures of the records' months, day by day and month by month. */
+    /** The spending and recharge figures of the records' months, day by day and month by month. */
     @Test
     public void statisticsFollowTheWalletLog() {
         State.User user = HomeFixture.newManager(server);

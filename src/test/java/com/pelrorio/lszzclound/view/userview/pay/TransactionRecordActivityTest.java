@@ -52,7 +52,7 @@ public class TransactionRecordActivityTest {
         HomeFixture.logOut();
     }
 
-    /** Job 82: mine → 充值记录: the month's recharges, then by kind, a record's detail and its H5 page. */
+    /** Mine → 充值记录: the month's recharges, then by kind, a record's detail and its H5 page. */
     @Test
     public void recordsByKindLeadToTheirDetail() {
         State.User user = HomeFixture.newManager(server);

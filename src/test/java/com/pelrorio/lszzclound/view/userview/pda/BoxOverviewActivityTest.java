@@ -51,7 +51,7 @@ public class BoxOverviewActivityTest {
         return open(next(hub));
     }
 
-    /** Job 60: the scanned box shows what is packed; with a photo its packing is confirmed. */
+    /** The scanned box shows what is packed; with a photo its packing is confirmed. */
     @Test
     public void packedBoxIsConfirmedWithAPhoto() throws IOException {
         State.User worker = TaskFixture.worker(server);

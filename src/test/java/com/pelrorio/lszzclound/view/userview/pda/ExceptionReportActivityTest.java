@@ -42,7 +42,7 @@ public class ExceptionReportActivityTest {
         HomeFixture.logOut();
     }
 
-    /** Job 62: mine → exception report → repair: the scanned slab's info, then the report calls a repair task. */
+    /** Mine → exception report → repair: the scanned slab's info, then the report calls a repair task. */
     @Test
     public void patchingReportIsStoredAndCallsARepairTask() {
         State.User worker = TaskFixture.worker(server);

@@ -47,7 +47,7 @@ public class RepairTaskTest {
         return open(next(hub));
     }
 
-    /** Job 61: claim a repair task, find it in my tasks, scan its slab and submit. */
+    /** Claim a repair task, find it in my tasks, scan its slab and submit. */
     @Test
     public void claimedRepairIsSubmittedByScanningItsSlab() {
         State.User worker = TaskFixture.worker(server);

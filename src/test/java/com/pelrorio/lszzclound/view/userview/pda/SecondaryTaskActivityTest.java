@@ -55,7 +55,7 @@ public class SecondaryTaskActivityTest {
         return "{\"type\":\"ironShelf\",\"id\":\"" + shelf.id + "\"}";
     }
 
-    /** Job 59: pick the craft, scan the shelf, see its info and cells, add a photo and report the step. */
+    /** Pick the craft, scan the shelf, see its info and cells, add a photo and report the step. */
     @Test
     public void stepIsReportedWithAPhotoAndTheShelfGoesOn() throws IOException {
         State.User worker = TaskFixture.worker(server);

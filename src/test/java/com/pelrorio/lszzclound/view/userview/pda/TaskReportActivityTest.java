@@ -40,7 +40,7 @@ public class TaskReportActivityTest {
         HomeFixture.logOut();
     }
 
-    /** Job 58: mine → task report: the entries open the process and repair screens; a scanned box code opens its box, any other code shows the result dialog. */
+    /** Mine → task report: the entries open the process and repair screens; a scanned box code opens its box, any other code shows the result dialog. */
     @Test
     public void entriesOpenTheirScreensAndABoxCodeOpensTheBox() {
         TaskReportActivity hub = open(TaskFixture.openMineEntry(TaskFixture.worker(server), "任务报工"));

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 64: the company's platform orders, an order with its projects, its detail, and moving a
+ * The company's platform orders, an order with its projects, its detail, and moving a
  * project to another order from there. MineFragment builds no menu item of the type that opens
  * the order list (MineType.PlatformOrder), so after logging in the test opens the list itself.
  */

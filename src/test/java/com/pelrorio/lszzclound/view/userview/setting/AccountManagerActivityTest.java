@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 22: account security shows the bound phone and WeChat; binding and unbinding WeChat. */
+/** Account security shows the bound phone and WeChat; binding and unbinding WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountManagerActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 98 and 100: online customer service (Qiyu stand-in) and the service hotline. */
+/** Online customer service (Qiyu stand-in) and the service hotline. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
 

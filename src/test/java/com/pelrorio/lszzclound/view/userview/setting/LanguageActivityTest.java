@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** Job 88: choosing a language restarts the app in it, and later starts keep it. */
+/** Choosing a language restarts the app in it, and later starts keep it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
 

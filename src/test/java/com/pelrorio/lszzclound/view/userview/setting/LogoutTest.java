@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 20: log out from the settings, and the app's handling of a token the server dropped. */
+/** Log out from the settings, and the app's handling of a token the server dropped. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

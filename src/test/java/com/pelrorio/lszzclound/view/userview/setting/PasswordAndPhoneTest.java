@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: change the password with the old one; change the bound phone (by SMS or by password). */
+/** Change the password with the old one; change the bound phone (by SMS or by password). */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordAndPhoneTest {
 

@@ -30,7 +30,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/** Job 87: the settings hub opens each of its screens; about us checks the version; the cache. */
+/** The settings hub opens each of its screens; about us checks the version; the cache. */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
 

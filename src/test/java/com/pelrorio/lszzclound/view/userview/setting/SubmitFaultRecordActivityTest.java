@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** Job 76: the user's submitted fault reports, all and by review state, with their images. */
+/** The user's submitted fault reports, all and by review state, with their images. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h1600dp")
 public class SubmitFaultRecordActivityTest {

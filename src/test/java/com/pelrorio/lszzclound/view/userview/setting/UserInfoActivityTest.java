@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.net.URL;
 
-/** Job 67: personal info from the mine tab's header: avatar, nickname, gender, my QR code. */
+/** Personal info from the mine tab's header: avatar, nickname, gender, my QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 

@@ -33,7 +33,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
-/** Job 77: feedback from the settings, with photos uploaded to the mall first. */
+/** Feedback from the settings, with photos uploaded to the mall first. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSubmitActivityTest {
 

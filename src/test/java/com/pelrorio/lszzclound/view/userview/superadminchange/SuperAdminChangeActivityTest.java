@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 74: the super admin hands the company over to a colleague picked by search. */
+/** The super admin hands the company over to a colleague picked by search. */
 @RunWith(RobolectricTestRunner.class)
 public class SuperAdminChangeActivityTest {
 

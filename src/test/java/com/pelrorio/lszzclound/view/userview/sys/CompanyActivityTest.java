@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.InputStream;
 import java.net.URL;
 
-/** Job 68: my company from the mine tab: view and edit logo, details and place; quit it. */
+/** My company from the mine tab: view and edit logo, details and place; quit it. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyActivityTest {
 

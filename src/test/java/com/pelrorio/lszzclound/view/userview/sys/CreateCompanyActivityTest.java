@@ -50,8 +50,8 @@ import java.net.URL;
 import javax.imageio.ImageIO;
 
 /**
- * Job 15: create a company with logo and place, then go on as the server's new state says.
- * Job 94: the form's photo is picked from the album, cut to the form's shape and uploaded.
+ * Create a company with logo and place, then go on as the server's new state says.
+ * The form's photo is picked from the album, cut to the form's shape and uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
