@@ -151,6 +151,11 @@ public class DeviceDetailTest {
         SeedReadySearchResultActivity result = follow(search, SeedReadySearchResultActivity.class);
         assertNotNull(shown(result, "会展大堂"));
         assertNull(shown(result, "酒店卫浴"));
+        // a hardware Enter opens the results once
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        follow(search, SeedReadySearchResultActivity.class);
+        assertNull(shadowOf(search).getNextStartedActivity());
 
         clickRow(result, "会展大堂");
         HomeFixture.settle();

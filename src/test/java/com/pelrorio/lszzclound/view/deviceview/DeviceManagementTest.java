@@ -118,6 +118,9 @@ public class DeviceManagementTest {
         ScanRoutes.Device free = device(server, null, 0);
         ScanRoutes.Device taken = device(server, "o1", 1);
         DeviceManagementActivity list = openDevices(user);
+        // no device of the company yet: the empty prompt stands in for the list
+        assertEquals(View.VISIBLE, list.findViewById(R.id.ll_device_scan_fragment).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.smartRefreshLayout).getVisibility());
 
         AddDeviceActivity add = (AddDeviceActivity) scan(list, code(free), AddDeviceActivity.class);
         synchronized (server.state()) {
@@ -132,6 +135,7 @@ public class DeviceManagementTest {
                 text(already, R.id.tvCompanyName));
 
         scan(list, "{\"bt\":\"7\"}", ScanNullActivity.class);
+        scan(list, "not a device", ScanNullActivity.class);
 
         State.User worker = DeviceSteps.manager(server);
         worker.modelPermList.remove("DEVICE_MANAGE");

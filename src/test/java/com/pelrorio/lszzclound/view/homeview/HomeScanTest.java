@@ -100,6 +100,8 @@ public class HomeScanTest {
         String url = ((WebViewActivity) assertOpens(WebViewActivity.class, page)).getIntent().getStringExtra("url");
         assertTrue(url, url.contains("/a?") && url.contains("b=" + own.cellId) && url.contains("isApp=true"));
         assertEquals(home.getString(R.string.not_own_company), toastAfter(scan("https://h5.example.com/a?b=c10010001&c=10")));
+        // a code too short to hold a cell id is no cell of this company either
+        assertEquals(home.getString(R.string.not_own_company), toastAfter(scan("a?b=1")));
 
         Intent byId = scan("openframe=" + frame.frameId);
         assertEquals(frame.frameId, byId.getStringExtra("ironId"));

@@ -95,6 +95,10 @@ public class LoginActivityTest {
         assertEquals("验证码错误", LoginSteps.lastToast());
         assertFalse(login.isFinishing());
 
+        // during the countdown the phone's edits still decide the login button
+        type(login, R.id.etPhone, "");
+        assertFalse(login.findViewById(R.id.btnLogin).isEnabled());
+        type(login, R.id.etPhone, phone);
         type(login, R.id.etCode, code);
         tap(login.findViewById(R.id.btnLogin));
         // no company and no application yet: the onboarding screen

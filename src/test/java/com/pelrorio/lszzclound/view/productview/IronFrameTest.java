@@ -192,6 +192,11 @@ public class IronFrameTest {
     @Test
     public void transferSlabsToAnotherFrame() {
         IronFrameActivity frame = f.openFrame(0, "J01");
+        // choose-all chooses both unpacked slabs, and a second tap none
+        tap(frame.findViewById(R.id.cb_choose_all));
+        assertEquals("2", text(frame, R.id.tev_iron_frame_choose_num));
+        tap(frame.findViewById(R.id.cb_choose_all));
+        assertEquals("0", text(frame, R.id.tev_iron_frame_choose_num));
         List<View> cells = rows(frame.findViewById(R.id.rlv_iron_frame_list));
         tap(cells.get(0).findViewById(R.id.cb_choose_project_ban));
         tap(frame.findViewById(R.id.btn_plane_transfer));
