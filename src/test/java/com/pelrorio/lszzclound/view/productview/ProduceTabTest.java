@@ -27,6 +27,7 @@ import com.pelrorio.lszzclound.core.webview.activity.WebViewActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeActivity;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
 import com.pelrorio.lszzclound.view.projectview.SearchActivity;
+import com.pelrorio.lszzclound.view.userview.mine.MineSteps;
 import com.pelrorio.lszzserver.ProduceRoutes;
 
 import org.junit.After;
@@ -127,6 +128,17 @@ public class ProduceTabTest {
         List<View> found = rows(result.findViewById(R.id.recyclerView));
         assertEquals(1, found.size());
         assertEquals("东区地面", text(found.get(0), R.id.tev_produce_flat_name));
+
+        // a search typed on the result screen is the one a pull-down repeats
+        EditText again = result.findViewById(R.id.edt_search_key_input);
+        again.setText("西区");
+        again.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        HomeFixture.settle();
+        MineSteps.pullDown(result.findViewById(R.id.srl_produce_result_list));
+        HomeFixture.settle();
+        found = rows(result.findViewById(R.id.recyclerView));
+        assertEquals(1, found.size());
+        assertEquals("西区台面", text(found.get(0), R.id.tev_produce_flat_name));
 
         tap(result.findViewById(R.id.btn_close_all_search));
         Intent home = shadowOf(result).getNextStartedActivity();
