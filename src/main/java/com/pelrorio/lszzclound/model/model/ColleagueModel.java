@@ -44,8 +44,7 @@ public class ColleagueModel extends AbstractBaseModel {
             String firstLet = myInfo.simpleChineseSpell.isEmpty()
                 ? "#" : myInfo.simpleChineseSpell.substring(0, 1);
             char fristLetChar = firstLet.charAt(0);
-            myInfo.firstLetter = myInfo.simpleChineseSpell.isEmpty()
-                ? "#" : PinyinUtils.getFirstLetter(fristLetChar).toUpperCase();
+            myInfo.firstLetter = PinyinUtils.getFirstLetter(fristLetChar).toUpperCase();
             myInfo.headerName = PinyinUtils.header(myInfo.nickname);
           }
           for (int i = 0; i < records.size(); i++) {
@@ -55,8 +54,7 @@ public class ColleagueModel extends AbstractBaseModel {
             String firstLet = infoBean.simpleChineseSpell.isEmpty()
                 ? "#" : infoBean.simpleChineseSpell.substring(0, 1);
             char fristLetChar = firstLet.charAt(0);
-            infoBean.firstLetter = infoBean.simpleChineseSpell.isEmpty()
-                ? "#" : PinyinUtils.getFirstLetter(fristLetChar).toUpperCase();
+            infoBean.firstLetter = PinyinUtils.getFirstLetter(fristLetChar).toUpperCase();
             infoBean.headerName = PinyinUtils.header(infoBean.nickname);
           }
           // entries starting with "#" are moved to the front after sorting
