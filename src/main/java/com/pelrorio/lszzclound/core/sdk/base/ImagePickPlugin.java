@@ -65,15 +65,15 @@ public class ImagePickPlugin extends AssistPlugin {
         if (requestCode != REQUEST_PICK_IMAGE || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
             return;
         }
+        File file = null;
         try {
-            File file = saveImage(data.getData());
-            if (file != null) {
-                listener.onImagePicked(file);
-            } else {
-                Toast.makeText(context, "图片读取失败", Toast.LENGTH_SHORT).show();
-            }
+            file = saveImage(data.getData());
         } catch (IOException e) {
             e.printStackTrace();
+        }
+        if (file != null) {
+            listener.onImagePicked(file);
+        } else {
             Toast.makeText(context, "图片读取失败", Toast.LENGTH_SHORT).show();
         }
     }
