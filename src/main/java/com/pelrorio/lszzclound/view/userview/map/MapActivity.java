@@ -3,7 +3,6 @@ package com.pelrorio.lszzclound.view.userview.map;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -280,11 +279,6 @@ public class MapActivity extends AbstractBaseActivity implements
 
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
-    }
-
-    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         //在activity执行onSaveInstanceState时执行mMapView.onSaveInstanceState (outState)，保存地图当前的状态
@@ -312,9 +306,6 @@ public class MapActivity extends AbstractBaseActivity implements
 
     @Override
     protected void onDestroy() {
-        if (mLocationClient != null) {
-            mLocationClient.stopLocation();
-        }
         mapView.onDestroy();
         if (poiSearch != null) {
             // Detaches the listener so a pending async search does not call back into this
