@@ -38,8 +38,7 @@ public class DeviceStagesRecordAdapter extends BaseRecyclerAdapter<StagesRecordD
      */
     @Override
     public void onBindViewHolder(DeviceStagesRecordItemHolder viewHolder, int position) {
-        int pos=position;
-        final StagesRecordDto bean=dataList.get(pos);
+        final StagesRecordDto bean=dataList.get(position);
         // With payType 3 the amount label is hidden. The amount field shows installment counts
         // instead of a sum.
         if (bean.getPayType()==3) { //提前还款
