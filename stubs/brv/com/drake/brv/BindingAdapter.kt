@@ -70,11 +70,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     private fun modelAt(position: Int): Any? {
-        val count = models?.size ?: 0
-        return if (position < count) models!![position] else footers[position - count]
+        return if (position < modelCount) models!![position] else footers[position - modelCount]
     }
 
-    override fun getItemCount() = (models?.size ?: 0) + footers.size
+    override fun getItemCount() = modelCount + footers.size
 
     override fun getItemViewType(position: Int): Int {
         val model = modelAt(position)
