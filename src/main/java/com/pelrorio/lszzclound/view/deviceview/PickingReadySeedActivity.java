@@ -223,10 +223,7 @@ public class PickingReadySeedActivity extends AbstractBaseMVPActivity<PickingRea
                         .putStringArrayListExtra("spaceId", spaceIdList), 1115);
                 break;
             case R.id.flStone:
-                // The stone picker's preselection is taken from result, the ids returned by the
-                // last picker.
-                itemIdList.clear();
-                itemIdList.addAll(result);
+                // The stone picker preselects the current stone filter.
                 startActivityForResult(new Intent(mContext, CheckStoneItemActivity.class)
                         .putExtra("deviceId", deviceId)
                         .putExtra("taiBan", taiBan)

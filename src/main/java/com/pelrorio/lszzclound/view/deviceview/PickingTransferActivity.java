@@ -51,7 +51,7 @@ public class PickingTransferActivity extends AbstractBaseMVPActivity<BackPicking
     private ArrayList<String> itemIdList = new ArrayList<>();
     /**
      * result and resultNames hold the last picker reply and are shared by the area and stone
-     * pickers; result is read again when the stone picker is opened.
+     * pickers.
      */
     List<String> result = new ArrayList<>();
     List<String> resultNames = new ArrayList<>();
@@ -210,10 +210,7 @@ public class PickingTransferActivity extends AbstractBaseMVPActivity<BackPicking
                 finish();
                 break;
             case R.id.flStone:
-                // itemIdList is overwritten with result, the ids from whichever picker replied
-                // last, before it is handed to the stone picker.
-                itemIdList.clear();
-                itemIdList.addAll(result);
+                // The stone picker preselects the current stone filter.
                 startActivityForResult(new Intent(mContext, CheckStoneItemActivity.class).putExtra("solutionId", solutionId)
                         .putStringArrayListExtra("itemIdList", itemIdList), 1116);
                 break;

@@ -21,7 +21,9 @@ import com.pelrorio.lszzclound.LoginSteps;
 import com.pelrorio.lszzclound.R;
 import com.pelrorio.lszzclound.TestBackend;
 import com.pelrorio.lszzclound.view.homeview.HomeFixture;
+import com.pelrorio.lszzclound.view.userview.mine.MineSteps;
 import com.pelrorio.lszzclound.view.userview.setting.DeviceManagementActivity;
+import com.pelrorio.lszzserver.DeviceRoutes;
 import com.pelrorio.lszzserver.HomeRoutes;
 import com.pelrorio.lszzserver.LszzServer;
 import com.pelrorio.lszzserver.ScanRoutes;
@@ -126,6 +128,13 @@ public class TransferTest {
         assertNull(shown(blocks, "鱼肚白-B1"));
         assertNotNull(shown(blocks, "雅士白-B2"));
 
+        // the stone picker left with back changes no filter
+        tap(blocks.findViewById(R.id.flStone));
+        shadowOf(blocks).receiveResult(shadowOf(blocks).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        MineSteps.pullDown(blocks.findViewById(R.id.smartRefreshLayout));
+        HomeFixture.settle();
+        assertNotNull(shown(blocks, "雅士白-B2"));
+
         tap(blocks.findViewById(R.id.flStone));
         Activity stones = pick(blocks, 1116, CheckStoneItemActivity.class, "鱼肚白");
         shadowOf(blocks).receiveResult(lastRequest, shadowOf(stones).getResultCode(), shadowOf(stones).getResultIntent());
@@ -134,6 +143,19 @@ public class TransferTest {
         // area S2 holds no 鱼肚白
         assertNull(shown(blocks, "鱼肚白-B1"));
         assertNull(shown(blocks, "雅士白-B2"));
+    }
+
+    /** A block taken out of its storage area shows no area name, not the one its row showed before. */
+    @Test
+    public void aBlockWithNoAreaShowsNoAreaName() {
+        PickingTransferActivity blocks = blocks();
+        assertEquals(java.util.Arrays.asList("S1区", "S2区"), DeviceSteps.texts(blocks.getWindow().getDecorView(), R.id.show_picking_seed_item));
+        for (HomeRoutes.Slab x : new HomeRoutes.Slab[]{first, second}) {
+            DeviceRoutes.data(server.state()).slabs.get(x.slabId).spaceId = null;
+        }
+        MineSteps.pullDown(blocks.findViewById(R.id.smartRefreshLayout));
+        HomeFixture.settle();
+        assertEquals(java.util.Arrays.asList("", "S2区"), DeviceSteps.texts(blocks.getWindow().getDecorView(), R.id.show_picking_seed_item));
     }
 
     private android.content.Intent lastRequest;

@@ -62,8 +62,8 @@ public class PickingSeedAdapter extends BaseRecyclerAdapter<PickingSeedModel, Pi
         // shows as "1,234".
         holder.tvSecond.setText(MessageFormat.format("{0} {1} | {2} {3} | {4} {5}", item.getShelfNum(), mContext.getResources().getString(R.string.txt_zha), item.getSheetNum(), mContext.getResources().getString(R.string.txt_pian), item.getTotalSlabSquare(), mContext.getResources().getString(R.string.danwei)));
         StringBuilder sb = new StringBuilder();
-        // Space names are joined with " | ", e.g. [A, B] gives "A | B". tvthird is set only when
-        // there is at least one name.
+        // Space names are joined with " | ", e.g. [A, B] gives "A | B". With no name tvthird is
+        // emptied, so a recycled row shows none of its last item's names.
         if (item.getSpaceNameSet().size() != 0) {
             for (int i = 0; i < item.getSpaceNameSet().size(); i++) {
                 sb.append(item.getSpaceNameSet().get(i));
@@ -71,8 +71,8 @@ public class PickingSeedAdapter extends BaseRecyclerAdapter<PickingSeedModel, Pi
                     sb.append(" | ");
                 }
             }
-            holder.tvthird.setText(sb.toString());
         }
+        holder.tvthird.setText(sb.toString());
 
         holder.itemView.setOnClickListener(view -> {
             if (listener != null) {
