@@ -4,6 +4,7 @@ import static com.pelrorio.lszzclound.LoginSteps.tap;
 import static com.pelrorio.lszzclound.view.productview.ProduceFixture.rows;
 import static com.pelrorio.lszzclound.LoginSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,7 +78,6 @@ public class IronPrintTest {
         assertEquals(print.getString(R.string.please_connect_printer), LoginSteps.lastToast());
 
         String mac = String.format("00:11:22:33:%02X:%02X", f.user.phone.hashCode() & 0xFF, 0x44);
-        BluetoothConnection.addPrinter(mac);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
@@ -99,6 +99,11 @@ public class IronPrintTest {
         assertTrue(TestBackend.waitUntil(() -> print.findViewById(R.id.pbConnecting).getVisibility() == View.GONE
                 && !print.getString(R.string.connect_printer).equals(text(print, R.id.tvPrinterName))));
 
+        // the printer is out of reach: nothing prints, and the next print connects again
+        tap(print.findViewById(R.id.btn_label_print));
+        assertNull(BluetoothConnection.printed(mac));
+        BluetoothConnection.addPrinter(mac);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         tap(print.findViewById(R.id.btn_label_print));
         String label = BluetoothConnection.printed(mac);
         assertTrue(label, label.startsWith("! 0 200 200 ") && label.contains("\r\nEG ") && label.endsWith("FORM\r\nPRINT\r\n"));

@@ -36,7 +36,7 @@ public class PrintUtils {
     public synchronized void setPrinter(String btAddress) {
         this.btAddress = btAddress;
         // The old connection is closed and replaced by a new one on every call; mPrinter is set only if open
-        // succeeds, so after a failure it keeps its previous value or stays null.
+        // succeeds. A failure clears the printer and the address, so the next print connects again.
         if (conn != null && conn.isConnected()) {
             try {
                 conn.close();
@@ -51,6 +51,8 @@ public class PrintUtils {
                 mPrinter = ZebraPrinterFactory.getInstance(conn);
             } catch (Exception e) {
                 e.printStackTrace();
+                mPrinter = null;
+                this.btAddress = "";
             }
         }
     }
