@@ -79,9 +79,8 @@ public class LSZZShellUtils {
             // Without exit the shell keeps waiting for input and waitFor never returns.
             os.writeBytes("exit\n");
             os.flush();
-            // The shell's exit code; output is read only after the shell has exited.
-            result = process.waitFor();
-            // get command result
+            // get command result. Output is read before waiting: a shell whose output fills the
+            // pipe blocks until it is read, and would never exit.
             if (isNeedResMsg) {
                 successMsg = new StringBuilder();
                 errorMsg = new StringBuilder();
@@ -96,7 +95,12 @@ public class LSZZShellUtils {
                 while ((s = errorResult.readLine()) != null) {
                     errorMsg.append(s);
                 }
+            } else {
+                while (process.getInputStream().read() != -1) ;
+                while (process.getErrorStream().read() != -1) ;
             }
+            // The shell's exit code.
+            result = process.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
